@@ -1,0 +1,129 @@
+package com.ss.clean.calendar.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import app.config.ResourceIds
+import app.calendar.main.data.event.MessageEvent
+import app.calendar.main.data.storage.MmkvUtlis
+import app.calendar.main.databinding.ActivityFortuneBinding
+import com.cloudhb.sky.weather.R
+import com.ss.clean.calendar.base.BaseActivity
+import com.ss.clean.calendar.widget.CircularProgressView
+import d.l.a.m
+import k.a.a.l
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 功能：运势
+ */
+ class FortuneActivity : BaseActivity<ActivityFortuneBinding>() {
+    /**
+     * EventBus
+     */
+    @l(threadMode = ThreadMode.MAIN)
+    fun onEventUpdateFortune(messageEvent: MessageEvent) {
+        //更新运势
+        if (messageEvent.type == 10) {
+            Log.e("activity refresh", "" + messageEvent.type)
+            updateUserInfo()
+        }
+    }
+
+    private fun updateUserInfo() {
+        val userInfo = MmkvUtlis.getInstance().userInfo
+        // An empty nickname means no user info is saved, so the empty-state prompt is shown and no
+        // fortune data is read.
+        if (userInfo.nickname == "") {
+            mBinding.tvUserName.setText("生辰八字决定您一生的运势")
+            mBinding.tvBorthday.setText("您的运势有变化，请点击查看")
+            mBinding.rllEmptyInfo.setVisibility(View.VISIBLE)
+            mBinding.ctlFortune.setVisibility(View.GONE)
+        } else {
+            mBinding.ctlFortune.setVisibility(View.VISIBLE)
+            mBinding.rllEmptyInfo.setVisibility(View.GONE)
+            mBinding.tvUserName.setText(userInfo.nickname)
+            // Birthday is expected as "year-month-day", e.g. "1990-5-12" gives 1990, 5 and 12;
+            // fewer than three parts throws IndexOutOfBoundsException, and non-numeric parts throw
+            // NumberFormatException.
+            val birArray = userInfo.borthday.split("-".toRegex()).toTypedArray()
+            var solar = m.g(birArray[0].toInt(), birArray[1].toInt(), birArray[2].toInt())
+            // The three raw birthday parts and a value from the date built by m.g fill the
+            // str_borthday_info format, in that order.
+            mBinding.tvBorthday.setText(java.lang.String.format(getString(  R.string.str_borthday_info), birArray[0], birArray[1], birArray[2], solar.n().q3()))
+            updateFortuneViews()
+        }
+    }
+
+    private fun updateFortuneViews() {
+        val todayFortune = MmkvUtlis.getInstance().todayFortune
+
+        // With no stored fortune for today, all fortune views keep their previous content.
+        if (todayFortune != null) {
+            val mFortuneList = MmkvUtlis.getInstance().fortuneList
+
+            // The same score drives the ring, the wave and the score text, so they always agree.
+            mBinding.cpvZh.setProgress(todayFortune.getScore())
+            mBinding.waveLoadingView.setProgressValue(todayFortune.getScore())
+            mBinding.tvZhScore.setText(todayFortune.getScore().toString())
+            mBinding.tvFortuneJx.setText(todayFortune.getJx())
+            mBinding.tvFortuneText.setText(todayFortune.getText())
+            // fortuneList is read by position: index 0 fills the sy views, 1 the cf views and 2
+            // the aq views, so it must hold at least three entries.
+            mBinding.root.findViewById<CircularProgressView>(ResourceIds.id.cpv_sy).setProgress(mFortuneList[0].getScore())
+            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_sy_score).setText(mFortuneList[0].getScore().toString())
+            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_sy_jx).setText(mFortuneList[0].getJx())
+            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_sy_text_wy).setText(mFortuneList[0].getText())
+            mBinding.root.findViewById<CircularProgressView>(ResourceIds.id.cpv_cf).setProgress(mFortuneList[1].getScore())
+            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_cf_score).setText(mFortuneList[1].getScore().toString())
+            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_fortune_score).setText(mFortuneList[1].getJx())
+            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_cf_text).setText(mFortuneList[1].getText())
+            mBinding.root.findViewById<CircularProgressView>(ResourceIds.id.cpv_aq).setProgress(mFortuneList[2].getScore())
+            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_aq_score).setText("" + mFortuneList[2].getScore().toString())
+            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_fortune_aq_score).setText(mFortuneList[2].getJx())
+            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_aq_text).setText(mFortuneList[2].getText())
+
+            // The appraisal text is only replaced when present, so a null appraisal leaves the
+            // earlier text in place.
+            if ((null != todayFortune.getAppraise())) {
+                mBinding.tvAppraise.setText(todayFortune.appraise)
+            }
+        }
+
+    }
+
+    override fun createBinding(): ActivityFortuneBinding {
+        val binding = ActivityFortuneBinding.inflate(layoutInflater)
+        return binding
+    }
+
+    /**
+     * 数据设置
+     */
+    override fun loadData() {
+        // Rendering depends only on stored user info, so this and type 10 events both redraw
+        // through updateUserInfo.
+        updateUserInfo()
+    }
+
+    override fun initConfig() {
+        super.initConfig()
+        setBottomNavVisible(true)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        /** 头部标题. */
+        setTitleBar("运势", R.color.white)
+        /** 设置标题栏背景色 */
+        setTitleBarBackground(R.color.home_title_bg_color)
+
+        // Editing happens in UserFortuneInfoActivity; this screen redraws when a type 10 event
+        // arrives.
+        mBinding.modifyInfoImage.setOnClickListener(View.OnClickListener {
+            val intent = Intent(getActivity(), UserFortuneInfoActivity::class.java)
+            startActivity(intent)
+        })
+    }
+}

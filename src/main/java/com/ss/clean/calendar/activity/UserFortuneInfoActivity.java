@@ -1,0 +1,416 @@
+package com.ss.clean.calendar.activity;
+
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.cloudhb.sky.weather.R;
+import com.ss.clean.base.BaseActivity;
+
+import d.b.a.f.e_2;
+import d.b.a.f.g_2;
+import d.b.a.h.b_2;
+import d.b.a.h.c_2;
+import app.fortune.model.FortuneItem;
+import app.util.StatusBarUtil;
+import app.util.StringHashUtil;
+import app.fortune.event.MessageEvent;
+import app.fortune.cache.FortuneCache;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+
+/**
+ * Lets the user enter a nickname, gender and birth date, then generates and caches fortune results
+ * for that input.
+ */
+public class UserFortuneInfoActivity extends BaseActivity {
+    private TextView tvGender, tvBirthday;
+    private c_2 timePicker;
+    private b_2 genderPicker;
+    private TextView saveButton;
+    private View statusBarView;
+    private ImageView ivBack;
+    private EditText nicknameEdit;
+
+    private List<String> genderList;
+    private String[] dajiArray, xiaojiArray, pingdanArray;
+
+    public static String formatBirthday(UserFortuneInfoActivity activity, Date date) {
+        return activity.formatDate(date);
+    }
+
+    public static EditText getNicknameEdit(UserFortuneInfoActivity activity) {
+        return activity.nicknameEdit;
+    }
+
+    public static TextView getGenderView(UserFortuneInfoActivity activity) {
+        return activity.tvGender;
+    }
+
+    public static TextView getBirthdayView(UserFortuneInfoActivity activity) {
+        return activity.tvBirthday;
+    }
+
+    public static void runComputeFortune(UserFortuneInfoActivity activity) {
+        activity.computeFortune();
+    }
+
+    public static b_2 getGenderPicker(UserFortuneInfoActivity activity) {
+        return activity.genderPicker;
+    }
+
+    public static c_2 getTimePicker(UserFortuneInfoActivity activity) {
+        return activity.timePicker;
+    }
+
+    public static List getGenderList(UserFortuneInfoActivity activity) {
+        return activity.genderList;
+    }
+
+    @Override
+    public void initView() {
+        statusBarView = findViewById(R.id.status_bar);
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
+        LinearLayout.LayoutParams statusBarParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        statusBarParams.height = statusBarHeight;
+        statusBarView.setLayoutParams(statusBarParams);
+
+        ivBack = findViewById(R.id.iv_back);
+        nicknameEdit = findViewById(R.id.tv_nickname);
+        tvGender = findViewById(R.id.tv_gender);
+        tvBirthday = findViewById(R.id.tv_borthday);
+        saveButton = findViewById(R.id.tv_save_info);
+
+        saveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String name = getNicknameEdit(UserFortuneInfoActivity.this).getText().toString();
+                String gender = getGenderView(UserFortuneInfoActivity.this).getText().toString();
+                String birth = getBirthdayView(UserFortuneInfoActivity.this).getText().toString();
+                if (name.equals("")) {
+                    Toast.makeText(UserFortuneInfoActivity.this, "请输入姓名", Toast.LENGTH_LONG).show();
+                    return;
+                } else if (gender.equals("")) {
+                    Toast.makeText(UserFortuneInfoActivity.this, "请选择性别", Toast.LENGTH_LONG).show();
+                    return;
+                } else if (birth.equals("")) {
+                    Toast.makeText(UserFortuneInfoActivity.this, "请选择出生时间", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+                String time = format.format(new Date());
+                // The hash of name, gender and birth decides whether the fortune is recomputed;
+                // the same input as the saved hash leaves the screen open and posts no event.
+                String hash = StringHashUtil.hash(name + gender + birth);
+
+                // The current hash is stored even when it matches the saved one.
+                FortuneCache.getInstance().setCurrentHash(hash);
+                if (hash == null || !hash.equals(FortuneCache.getInstance().getSavedHash())) {
+                    // The fortune is computed before the user info is saved; a null hash always
+                    // recomputes.
+                    runComputeFortune(UserFortuneInfoActivity.this);
+                    FortuneCache.getInstance().saveUserInfo(name, gender, birth, time);
+                } else {
+                    return;
+                }
+                // Event code 10 is posted only after new results are saved, then the screen
+                // closes.
+                k.a.a.c_2.f().q(new MessageEvent(10));
+                finish();
+            }
+        });
+
+        tvGender.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                getGenderPicker(UserFortuneInfoActivity.this).x();
+            }
+        });
+
+        tvBirthday.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                getTimePicker(UserFortuneInfoActivity.this).x();
+            }
+        });
+
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        // Must be filled before showGenderPicker, because the picker is given this list and its
+        // callback indexes into it.
+        genderList = Arrays.asList(getResources().getStringArray(R.array.str_gender));
+
+        showGenderPicker();
+        showBirthdayPicker();
+
+        // These arrays are only read when results are generated, which happens after a save click,
+        // so loading them after the pickers are built is enough.
+        dajiArray = getResources().getStringArray(R.array.array_daji);
+        xiaojiArray = getResources().getStringArray(R.array.array_xiaoji);
+        pingdanArray = getResources().getStringArray(R.array.array_pingdan);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_user_fortune_info;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    private String formatDate(Date date) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String result = dateFormat.format(date);
+        return result;
+    }
+
+    private void generateFortuneResults() {
+        List<FortuneItem> list = new ArrayList<>();
+        FortuneItem tmpFortune = null;
+        Random ran = new Random();
+        int total = 0;
+        // Index 0 is career, 1 is wealth, 2 is love; each gets its own independent score.
+        for (int i = 0; i < 3; i++) {
+            tmpFortune = new FortuneItem();
+            // The score falls in 50..99, so each item always matches one of the three level ranges
+            // below and the 100 upper bound is never reached.
+            int tmpScore = ran.nextInt(50) + 50;
+            if (tmpScore >= 90 && tmpScore <= 100) {
+                if (i == 0) {
+                    tmpFortune.setLevel("大吉");
+                    tmpFortune.setType("事业");
+                } else if (i == 1) {
+                    tmpFortune.setLevel("大吉");
+                    tmpFortune.setType("财富");
+                } else if (i == 2) {
+                    tmpFortune.setLevel("大吉");
+                    tmpFortune.setType("爱情");
+                }
+            } else if (tmpScore >= 70 && tmpScore <= 89) {
+                if (i == 0) {
+                    tmpFortune.setLevel("小吉");
+                    tmpFortune.setType("事业");
+                } else if (i == 1) {
+                    tmpFortune.setLevel("小吉");
+                    tmpFortune.setType("财富");
+                } else if (i == 2) {
+                    tmpFortune.setLevel("小吉");
+                    tmpFortune.setType("爱情");
+                }
+            } else if (tmpScore >= 50 && tmpScore <= 69) {
+                if (i == 0) {
+                    tmpFortune.setLevel("平淡");
+                    tmpFortune.setType("事业");
+                } else if (i == 1) {
+                    tmpFortune.setLevel("平淡");
+                    tmpFortune.setType("财富");
+                } else if (i == 2) {
+                    tmpFortune.setLevel("平淡");
+                    tmpFortune.setType("爱情");
+                }
+            }
+            tmpFortune.setScore(tmpScore);
+            total += tmpScore;
+            list.add(tmpFortune);
+        }
+        // Integer average of three scores in 50..99, so it is also in 50..99 and always above
+        // zero. Example: 92 + 75 + 60 = 227, 227 / 3 = 75, giving 小吉.
+        int overAllFortune = total / 3;
+        if (overAllFortune > 0) {
+            FortuneItem overAll = new FortuneItem();
+            int index = 0;
+            int tmpIndex = 0;
+            overAll.setType("综合");
+            if (overAllFortune >= 90 && overAllFortune <= 100) {
+                index = 0;
+                // The bounds 13, 12 and 13 assume the 大吉, 小吉 and 平淡 arrays hold at least that many
+                // entries; a shorter array throws ArrayIndexOutOfBoundsException.
+                tmpIndex = ran.nextInt(13);
+                index = tmpIndex;
+                overAll.setContent(dajiArray[index]);
+                overAll.setLevel("大吉");
+            } else if (overAllFortune >= 70 && overAllFortune <= 89) {
+                overAll.setLevel("小吉");
+                tmpIndex = ran.nextInt(12);
+                index = tmpIndex;
+                overAll.setContent(xiaojiArray[index]);
+            } else if (overAllFortune >= 50 && overAllFortune <= 69) {
+                overAll.setLevel("平淡");
+                tmpIndex = ran.nextInt(13);
+                index = tmpIndex;
+                overAll.setContent(pingdanArray[index]);
+            }
+            overAll.setScore(overAllFortune);
+            // The overall result and the three item results are saved together.
+            FortuneCache.getInstance().saveFortune(overAll, list);
+        }
+    }
+
+    private void showGenderPicker() {
+        // 性别选择器
+        genderPicker = new d.b.a.d.a_2(this, new e_2() {
+            @Override
+            public void a(int options1, int options2, int options3, View v) {
+                // options1 is the selected row and indexes the same list given to the picker.
+                String selectedGender = genderList.get(options1);
+                getGenderView(UserFortuneInfoActivity.this).setText(selectedGender);
+            }
+        }).r(R.layout.pickerview_custom_gender, new d.b.a.f.a_2() {
+            @Override
+            public void a(View v) {
+                final TextView ivCancel = v.findViewById(R.id.iv_cancel);
+                final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                ivCancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        getGenderPicker(UserFortuneInfoActivity.this).f();
+                    }
+                });
+
+                tvFinish.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // The finish button confirms the selection, firing the select callback,
+                        // then dismisses; cancel only dismisses.
+                        getGenderPicker(UserFortuneInfoActivity.this).E();
+                        getGenderPicker(UserFortuneInfoActivity.this).f();
+                    }
+                });
+            }
+        })
+                .k(20)
+                .p(3)
+                .n(0xFFCCCCCC)
+                .x(0, 1)
+                .s(2.0f)
+                .u(false)
+                .v(0x80000000)
+                .b();
+
+        Dialog mDialog = genderPicker.j();
+        if (mDialog != null) {
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM);
+
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            // The picker content is pinned full width to the bottom of its dialog.
+            genderPicker.k().setLayoutParams(params);
+            Window dialogWindow = mDialog.getWindow();
+            if (dialogWindow != null) {
+                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
+                dialogWindow.setGravity(Gravity.BOTTOM);
+                // The window changes are skipped when the dialog or its window is null.
+                dialogWindow.setDimAmount(0.3f);
+            }
+        }
+        genderPicker.G(genderList);
+    }
+
+    private void showBirthdayPicker() {
+        // 当前日期
+        Calendar selectedDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        // The selectable range runs from 2000-01-01 to 2050-12-31; only year, month and day
+        // columns are shown.
+        startDate.set(2000, Calendar.JANUARY, 1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(2050, Calendar.DECEMBER, 31);
+
+        //时间选择器
+        timePicker = new d.b.a.d.b_2(this, new g_2() {
+            @Override
+            public void a(Date date, View v) {//选中事件回调
+                // The chosen date is shown as yyyy-MM-dd, and the save button only requires this
+                // text to be non-empty.
+                getBirthdayView(UserFortuneInfoActivity.this).setText(formatBirthday(UserFortuneInfoActivity.this, date));
+            }
+        })
+                .s(R.layout.pickerview_custom_time, new d.b.a.f.a_2() {
+                    @Override
+                    public void a(View v) {
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        final TextView tvCancel = v.findViewById(R.id.iv_cancel);
+
+                        tvFinish.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                // The finish button confirms the date, firing the callback above,
+                                // then dismisses.
+                                getTimePicker(UserFortuneInfoActivity.this).H();
+                                getTimePicker(UserFortuneInfoActivity.this).f();
+                            }
+                        });
+
+                        tvCancel.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                getTimePicker(UserFortuneInfoActivity.this).f();
+                            }
+                        });
+                    }
+                })
+                // 只显示年月日
+                .J(new boolean[]{
+                        true, true, true, false, false, false
+                })
+                .r("年", "月", "日", "", "", "")
+                .n(0xFFCCCCCC)
+                .k(20)
+                .l(selectedDate)
+                .x(startDate, endDate)
+                .f(true)
+                .e(true)
+                .q(5)
+                .t(2.0f)
+                .v(false)
+                .b();
+        timePicker.u(false);
+
+        Dialog mDialog = timePicker.j();
+        if (mDialog != null) {
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM);
+
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            timePicker.k().setLayoutParams(params);
+            Window dialogWindow = mDialog.getWindow();
+            if (dialogWindow != null) {
+                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
+                dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
+                dialogWindow.setDimAmount(0.3f);//让背景变暗
+            }
+        }
+    }
+
+    private void computeFortune() {
+        generateFortuneResults();
+    }
+}

@@ -1,0 +1,87 @@
+package com.ss.clean.weather.common;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.l0;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cloudhb.sky.weather.R;
+
+import d.d.a.d.a.m.g_2;
+import app.config.weather.city.common.CityAdapter;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles a province click by swapping the dialog's list to that province's cities. The fields are
+ * public so the back and city listeners can reach the shared views.
+ */
+public class ProvinceClickListener implements g_2 {
+    public final RecyclerView mRvCityList;
+    public final ActivityAddCity activity;
+    public final JSONArray jsonArray;
+    public final ImageView mIvBackCity;
+    public final TextView mTvTitle;
+    public final ImageView mIvBackArea;
+
+    public ProvinceClickListener(ActivityAddCity activity, ImageView mIvBackCity, RecyclerView mRvCityList, TextView mTvTitle, JSONArray jsonArray, ImageView mIvBackArea) {
+        this.activity = activity;
+
+        this.mIvBackCity = mIvBackCity;
+        this.mRvCityList = mRvCityList;
+        this.mTvTitle = mTvTitle;
+        this.jsonArray = jsonArray;
+        this.mIvBackArea = mIvBackArea;
+    }
+
+
+    @Override
+    public void a(@l0 BaseQuickAdapter<?, ?> adapter, @l0 View view, int position) {
+        try {
+            // The city-level back button is shown and rebound on every province click.
+            mIvBackCity.setVisibility(View.VISIBLE);
+            //城市的返回
+            mIvBackCity.setOnClickListener(new ProvinceBackClickListener(this));
+            //根据点击的位置，拿到城市的信息
+            JSONObject object = jsonArray.getJSONObject(position);
+            //Title显示省份名
+            mTvTitle.setText(ActivityAddCity.getProvinces(activity).get(position).getName());
+            // The province name is kept so that leaving the district level can restore this title.
+            ActivityAddCity.setSelectedCity(activity, ActivityAddCity.getProvinces(activity).get(position).getName());
+            //获取城市的信息
+            JSONArray districts = object.getJSONArray("districts");
+            // The activity's cities list instance is cleared and refilled, not replaced. The
+            // adapters built from it keep working, and the previous contents are lost.
+            if (ActivityAddCity.getCities(activity) != null)
+                ActivityAddCity.getCities(activity).clear();
+            //设置城市信息
+            for (int i = 0; i < districts.length(); i++) {
+                JSONObject object1 = districts.getJSONObject(i);
+                String cityName = object1.getString("name");
+                CityResponse.CityBean cityBean = new CityResponse.CityBean();
+                cityBean.setName(cityName);
+                //取城市名并将其存放
+                ActivityAddCity.getCities(activity).add(cityBean);
+            }
+            //添加布局
+            ActivityAddCity.setCityAdapter(activity, new CityAdapter(R.layout.item_city_list, ActivityAddCity.getCities(activity)));
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+            mRvCityList.setLayoutManager(linearLayoutManager);
+            mRvCityList.setAdapter(ActivityAddCity.getCityAdapter(activity));
+            ActivityAddCity.getCityAdapter(activity).r();
+            //点击事件
+            ActivityAddCity.getCityAdapter(activity).i(new CityClickListener(this, districts));
+
+        } catch (JSONException e) {
+            // If the JSON is malformed, the views changed before the exception stay changed.
+            e.printStackTrace();
+        }
+    }
+}

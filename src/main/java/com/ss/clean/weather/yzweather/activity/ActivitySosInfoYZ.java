@@ -1,0 +1,121 @@
+package com.ss.clean.weather.yzweather.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cloudhb.sky.weather.R;
+import com.ss.clean.base.BaseActivity;
+
+import app.config.core.weather.helper.DateFormatter;
+import app.config.core.weather.helper.AirDataHolder;
+import app.config.core.weather.helper.WeatherUtil;
+
+/**
+ * Shows today's forecast with wind-level guidance and four tips, all read from the shared
+ * AirDataHolder data.
+ */
+public class ActivitySosInfoYZ extends BaseActivity implements View.OnClickListener {
+
+    private ImageView closeButton;
+    private FrameLayout adContainer;
+    private ImageView todayIcon;
+    private TextView todayLevel;
+    private TextView todayTime;
+    private TextView todayContent;
+    private TextView center1Text;
+    private TextView center2Text;
+    private TextView center3Text;
+    private TextView center4Text;
+    private TextView bottomItem1;
+    private TextView bottomItem2;
+    private TextView bottomItem3;
+    private TextView bottomItem4;
+
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_sos_info_yz;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // afterCreate is expected to call initView before initData, since initData writes into the
+        // views found there.
+        afterCreate();
+    }
+
+
+    @Override
+    public void initView() {
+        closeButton = findViewById(R.id.iv_a);
+        adContainer = findViewById(R.id.fl_adad);
+        todayIcon = findViewById(R.id.line_today_icon);
+        todayLevel = findViewById(R.id.line_today_level);
+        todayTime = findViewById(R.id.line_today_time);
+        todayContent = findViewById(R.id.line_today_content);
+        center1Text = findViewById(R.id.line_center1);
+        center2Text = findViewById(R.id.line_center2);
+        center3Text = findViewById(R.id.line_center3);
+        center4Text = findViewById(R.id.line_center4);
+        bottomItem1 = findViewById(R.id.sos_bottom_item1);
+        bottomItem2 = findViewById(R.id.sos_bottom_item2);
+        bottomItem3 = findViewById(R.id.sos_bottom_item3);
+        bottomItem4 = findViewById(R.id.sos_bottom_item4);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        // Only null lists are guarded; an empty forecasts or windNow list still fails on get(0).
+        if (AirDataHolder.forecasts!=null && AirDataHolder.windNow!=null){
+            todayIcon.setImageResource(WeatherUtil.getWeatherIconRes(AirDataHolder.forecasts.get(0).getIconDay()));
+            todayLevel.setText(AirDataHolder.forecasts.get(0).getTempMax()+"~"+AirDataHolder.forecasts.get(0).getTempMin());
+            // Text is "condition|direction power级", e.g. direction and power "3" giving "...3级".
+            todayContent.setText(AirDataHolder.forecasts.get(0).getIconDay()+"|"+AirDataHolder.windNow.get(0).getWinddirection()+AirDataHolder.windNow.get(0).getWindpower()+"级");
+            todayTime.setText(DateFormatter.format(AirDataHolder.forecasts.get(0).getFxDate()));
+            // The max and min temperature strings must be plain integers, or parseInt throws
+            // NumberFormatException.
+            setcenter(Integer.parseInt(AirDataHolder.forecasts.get(0).getTempMax()), Integer.parseInt(AirDataHolder.forecasts.get(0).getTempMin()));
+            setlevel(AirDataHolder.windNow.get(0).getWindpower());
+            setbottom();
+        }
+    }
+
+
+    private void setlevel(String code) {
+        center1Text.setText(WeatherUtil.getWindLevelDescription(code));
+        center3Text.setText(WeatherUtil.getWindLevelImpact(code));
+        center4Text.setText(WeatherUtil.getWindLevelAdvice(code));
+    }
+
+    private void setcenter(int max, int min) {
+        center2Text.setText(WeatherUtil.getTemperatureRangeText(max, min));
+    }
+
+    private void setbottom() {
+        // Each tip is numbered with a "N、" prefix and picked by today's daytime icon code.
+        bottomItem1.setText("1、"+WeatherUtil.getSosTipFirst(AirDataHolder.forecasts.get(0).getIconDay()));
+        bottomItem2.setText("2、"+WeatherUtil.getSosTipSecond(AirDataHolder.forecasts.get(0).getIconDay()));
+        bottomItem3.setText("3、"+WeatherUtil.getSosTipThird(AirDataHolder.forecasts.get(0).getIconDay()));
+        bottomItem4.setText("4、"+WeatherUtil.getSosTipFourth(AirDataHolder.forecasts.get(0).getIconDay()));
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The result is unused; the close button has its own listener, so this handler has no
+        // effect.
+        view.getId();
+    }
+
+
+}

@@ -1,0 +1,71 @@
+package d.d.a.d.a
+
+import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import d.d.a.d.a.l.c_2
+
+abstract class f_2<T : c_2, VH : BaseViewHolder> @JvmOverloads constructor(
+        @LayoutRes private val sectionHeadResId: Int,
+        data: MutableList<T>? = null
+) : BaseMultiItemQuickAdapter<T, VH>(data) {
+
+    /**
+     * Section heads are registered on every construction; ordinary items only once o2 is called.
+     */
+    init {
+        // -99 is the view type of the section heads
+        addItemType(-99, sectionHeadResId)
+    }
+
+    constructor(
+            @LayoutRes sectionHeadResId: Int,
+            @LayoutRes layoutResId: Int,
+            data: MutableList<T>? = null
+    ) : this(sectionHeadResId, data) {
+        o2(layoutResId)
+    }
+
+    // Registers the layout of the ordinary items (view type -100)
+    fun o2(@LayoutRes layoutResId: Int) {
+        addItemType(-100, layoutResId)
+    }
+
+    /**
+     * Counting -99 as fixed makes the base adapter treat section heads like its own header and
+     * footer rows.
+     */
+    override fun isFixedViewType(type: Int): Boolean {
+        return super.isFixedViewType(type) || type == -99
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        if (holder.itemViewType == -99) {
+            // Adapter positions include header views, so with one header, position 3 maps to data
+            // index 2.
+            m2(holder, getItem(position - headerLayoutCount))
+        } else {
+            super.onBindViewHolder(holder, position)
+        }
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
+        // No payloads means a full rebind through the two-argument overload.
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position)
+        } else {
+            if (holder.itemViewType == -99) {
+                n2(holder, getItem(position - headerLayoutCount), payloads)
+            } else {
+                super.onBindViewHolder(holder, position, payloads)
+            }
+        }
+    }
+
+    abstract fun m2(helper: VH, item: T)
+
+    /**
+     * By default partial updates of section heads do nothing.
+     */
+    open fun n2(helper: VH, item: T, payloads: MutableList<Any>) {}
+}
