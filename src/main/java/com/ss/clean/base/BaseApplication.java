@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.w.b_2;
+import androidx.multidex.MultiDex;
 
 import com.tencent.mmkv.MMKV;
 
@@ -89,7 +89,7 @@ public class BaseApplication extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, before onCreate and before any other initialisation.
-        b_2.l(this);
+        MultiDex.install(this);
     }
 
     @Override
