@@ -44,12 +44,13 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAME
   -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$packages"
 
 # the sources that build: all of src/main/java but the files listed in scripts/excluded.txt,
-# less those under the prefixes of BUILD_INCLUDE
+# less those under the prefixes of BUILD_INCLUDE, and leaving out those under BUILD_EXCLUDE
 excluded=$(grep -v '^#' scripts/excluded.txt 2>/dev/null || true)
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's#^\./##' | while read -r f; do
   included=0
   for prefix in ${BUILD_INCLUDE:-}; do case "$f" in "$prefix"*) included=1 ;; esac; done
-  if [ "$included" = 1 ] || ! grep -qxF "$f" <<< "$excluded"; then
+  for prefix in ${BUILD_EXCLUDE:-}; do case "$f" in "$prefix"*) included=-1 ;; esac; done
+  if [ "$included" = 1 ] || { [ "$included" = 0 ] && ! grep -qxF "$f" <<< "$excluded"; }; then
     mkdir -p "$T/src-included/$(dirname "$f")"
     ln -s "$ROOT/src/main/java/$f" "$T/src-included/$f"
   fi

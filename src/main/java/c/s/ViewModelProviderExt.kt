@@ -1,9 +1,11 @@
 package c.s
 
-import c.b.i0
+import androidx.annotation.MainThread
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The reified type supplies the class, so callers write get<MyModel>() without passing it.
  */
-@i0
-public inline fun <reified VM : c0> f0.get(): VM = a(VM::class.java)
+@MainThread
+public inline fun <reified VM : ViewModel> ViewModelProvider.get(): VM = get(VM::class.java)

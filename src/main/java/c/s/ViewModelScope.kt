@@ -1,26 +1,13 @@
 package c.s
 
-import g.b.b1
-import g.b.e3
-import g.b.n0
-
-private const val JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope as libraryViewModelScope
 
 /**
- * Coroutine scope tied to this view model. It is created once and then kept as a tag
- * under [JOB_KEY].
+ * Coroutine scope tied to this view model. It is created once and then kept by the view model
+ * (its tag store, whose getTag/setTagIfAbsent only androidx.lifecycle itself can call), so each
+ * view model gets one scope, cancelled when the view model is cleared.
  */
-public val c0.viewModelScope: n0
-    get() {
-        // Reuses the scope already stored under JOB_KEY, so each view model gets one scope.
-        val scope: n0? = this.c(JOB_KEY)
-        if (scope != null) {
-            return scope
-        }
-        // The result of e is returned rather than the new scope, so the stored tag is what callers
-        // receive.
-        return e(
-            JOB_KEY,
-            d(e3.c().plus(b1.e().L0()))
-        )
-    }
+public val ViewModel.viewModelScope: CoroutineScope
+    get() = libraryViewModelScope

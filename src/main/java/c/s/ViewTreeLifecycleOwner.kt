@@ -1,11 +1,13 @@
 package c.s
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner as findLibraryLifecycleOwner
 
 /**
  * Get the lifecycle owner associated with this view.
  */
-public fun View.findViewTreeLifecycleOwner(): n? {
+public fun View.findViewTreeLifecycleOwner(): LifecycleOwner? {
     // Returns null when no lifecycle owner is found for this view.
-    return j0.a(this)
+    return findLibraryLifecycleOwner()
 }

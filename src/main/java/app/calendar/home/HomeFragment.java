@@ -26,26 +26,28 @@ import com.ss.clean.calendar.activity.ShouldAvoidActivity;
 import com.ss.clean.calendar.activity.UserFortuneInfoActivity;
 
 import app.base.BaseFragment;
-import app.calendar.core.common.StatusBarUtil;
+import app.util.StatusBarUtil;
 import app.ui.adapter.HomeAdapter;
 import app.fortune.cache.FortuneCache;
-import app.calendar.core.module.entity.EmptyEntity;
-import app.calendar.core.module.entity.FestivalEntity;
-import app.calendar.core.module.entity.FortuneCardEntity;
-import app.calendar.core.module.entity.FortuneItem;
-import app.calendar.core.module.entity.HomeRcEntity;
-import app.calendar.core.module.entity.LuckDayEntity;
-import app.calendar.core.module.entity.LunarEntity;
-import app.calendar.core.module.entity.UserInfo;
-import app.calendar.core.module.event.MessageEvent;
-import app.calendar.core.module.util.DensityUtils;
-import app.calendar.core.widget.decoration.SpaceItemDecoration;
+import app.home.entity.EmptyEntity;
+import app.home.entity.FestivalEntity;
+import app.home.entity.FortuneCardEntity;
+import app.fortune.model.FortuneItem;
+import app.home.entity.HomeRcEntity;
+import app.home.entity.LuckDayEntity;
+import app.home.entity.LunarEntity;
+import app.fortune.model.UserInfo;
+import app.fortune.event.MessageEvent;
+import app.config.weather.util.DensityHelper;
+import app.widget.decoration.SpaceItemDecoration;
 
-import d.l.a.e_2;
-import d.l.a.g_2;
-import d.l.a.m;
-import d.l.a.q;
-import d.l.a.v.a_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.nlf.calendar.Holiday;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
+import com.nlf.calendar.SolarMonth;
+import com.nlf.calendar.SolarWeek;
+import com.nlf.calendar.util.HolidayUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -75,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home screen: a calendar header with holiday marks above a RecyclerView of cards. The card order
  * is built in buildHomeItems.
  */
-public class HomeFragment extends BaseFragment implements CalendarView.l_2, CalendarView.r, CalendarView.o, CalendarView.q, View.OnClickListener {
+public class HomeFragment extends BaseFragment implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener, CalendarView.OnMonthChangeListener, CalendarView.OnWeekChangeListener, View.OnClickListener {
 
     private TextView tvMonthDay;
     private TextView tvYear;
@@ -109,18 +111,18 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
 
         // Loads holidays for the calendar's current year and month and turns them into a map of
         // scheme marks keyed by Calendar.toString(), which is the key form setSchemeDate looks up.
-        Observable<Map<String, Calendar>> holidayObservable = Observable.i3(a_2.l(calendarView.getCurYear(), calendarView.getCurMonth()))
-                .w3(new Function<List<e_2>, Map<String, Calendar>>() {
+        Observable<Map<String, Calendar>> holidayObservable = Observable.just(HolidayUtil.getHolidays(calendarView.getCurYear(), calendarView.getCurMonth()))
+                .map(new Function<List<Holiday>, Map<String, Calendar>>() {
                     @Override
-                    public Map<String, Calendar> apply(@NonNull List<e_2> holidayItemList) throws Exception {
+                    public Map<String, Calendar> apply(@NonNull List<Holiday> holidayItemList) throws Exception {
                         Map<String, Calendar> calendarMap = new HashMap<>();
-                        for (e_2 holidayItem : holidayItemList) {
+                        for (Holiday holidayItem : holidayItemList) {
                             // The holiday date is split as "year-month-day". A string with fewer
                             // than three parts throws here and ends the stream with onError.
-                            String[] ymd = holidayItem.a().split("-");
+                            String[] ymd = holidayItem.getDay().split("-");
                             // True marks a working day, shown with a red "班" tag. Otherwise the
                             // day is a rest day, shown with a green "休" tag.
-                            if (holidayItem.d()) {
+                            if (holidayItem.isWork()) {
                                 Calendar calendar = createCalendar(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]), 0xFFD63F27, "班");
                                 calendarMap.put(calendar.toString(), calendar);
                             } else {
@@ -131,8 +133,8 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
                         return calendarMap;
                     }
                 });
-        // The disposable is kept so O0 can cancel a pending load after the fragment is torn down.
-        holidayObservable.X3(AndroidSchedulers.mainThread()).F5(Schedulers.c()).subscribe(new Observer<Map<String, Calendar>>() {
+        // The disposable is kept so onDestroyView can cancel a pending load after the fragment is torn down.
+        holidayObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Map<String, Calendar>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 ketDisposable = d;
@@ -162,15 +164,15 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
             }
         });
         rcHome.setLayoutManager(new LinearLayoutManager(mActivity));
-        rcHome.n(new SpaceItemDecoration(1,DensityUtils.dp2px(mActivity,8)));
+        rcHome.addItemDecoration(new SpaceItemDecoration(1,DensityHelper.dp2px(mActivity,8)));
         mHomeAdapter = new HomeAdapter(mActivity);
         rcHome.setAdapter(mHomeAdapter);
         // Only these child view ids produce callbacks in the handler below. An id added to the
         // layout must also be registered here.
-        mHomeAdapter.W(R.id.rll_add_user_info,R.id.rl_luck_day,R.id.rll_lunck_query,R.id.rll_sx_fortune,R.id.fl_home_item_lunar,R.id.tv_more_fortune);
-        mHomeAdapter.d(new d.d.a.d.a.m.e_2() {
+        mHomeAdapter.addChildClickViewIds(R.id.rll_add_user_info,R.id.rl_luck_day,R.id.rll_lunck_query,R.id.rll_sx_fortune,R.id.fl_home_item_lunar,R.id.tv_more_fortune);
+        mHomeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 if (id == R.id.rll_add_user_info){
                     //  添加用户信息
@@ -215,7 +217,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
             }
         });
 
-        homeObservable.X3(AndroidSchedulers.mainThread()).F5(Schedulers.c()).subscribe(new Observer<List<HomeRcEntity>>() {
+        homeObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<HomeRcEntity>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
@@ -223,7 +225,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
 
             @Override
             public void onNext(@NonNull List<HomeRcEntity> homeItems) {
-                mHomeAdapter.a2(homeItems);
+                mHomeAdapter.setList(homeItems);
             }
 
             @Override
@@ -272,19 +274,19 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
     }
 
     private void addLunarCard(HomeRcEntity homeRcEntity) {
-        g_2 lunar = g_2.i(new Date());
+        Lunar lunar = Lunar.fromDate(new Date());
         LunarEntity lunarEntity = new LunarEntity();
-        lunarEntity.setLunarMonthDay(lunar.d1() + "月" + lunar.P());
-        q weekDate = q.b(new Date(), 1);
-        m solar = m.e(new Date());
-        lunarEntity.setDateText(lunar.f3() + "年" + " 第" + weekDate.j() + "周" + " 星期" + solar.t());
-        lunarEntity.setLunarDetail(lunar.q3());
+        lunarEntity.setLunarMonthDay(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
+        SolarWeek weekDate = SolarWeek.fromDate(new Date(), 1);
+        Solar solar = Solar.fromDate(new Date());
+        lunarEntity.setDateText(lunar.getYearInGanZhi() + "年" + " 第" + weekDate.getIndexInYear() + "周" + " 星期" + solar.getWeekInChinese());
+        lunarEntity.setLunarDetail(lunar.getYearShengXiao());
         fillLunarLists(lunar, lunarEntity);
-        // solar.k() is called again below. Only the first festival of the day is shown, and an
+        // solar.getFestivals() is called again below. Only the first festival of the day is shown, and an
         // empty string means there is no festival.
-        List<String> festivalDay = solar.k();
+        List<String> festivalDay = solar.getFestivals();
         if (festivalDay != null && festivalDay.size() > 0) {
-            lunarEntity.setFestival(solar.k().get(0));
+            lunarEntity.setFestival(solar.getFestivals().get(0));
         } else {
             lunarEntity.setFestival("");
         }
@@ -294,10 +296,10 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
      * Joins at most the first five entries of each list with commas. For example, seven entries
      * give "a,b,c,d,e", and an empty list gives "".
      */
-    private void fillLunarLists(g_2 lunar, LunarEntity bean) {
+    private void fillLunarLists(Lunar lunar, LunarEntity bean) {
         // 两个列表各取前五项，用逗号连接
-        List<String> d = lunar.D0();
-        List<String> j = lunar.T();
+        List<String> d = lunar.getDayYi();
+        List<String> j = lunar.getDayJi();
         StringBuffer yi = new StringBuffer();
         StringBuffer ji = new StringBuffer();
         if (d.size() > 5) {
@@ -379,7 +381,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
         list.add(chineseItem);
 
 
-        LuckDayEntity danceItem = new LuckDayEntity("纳彩");
+        LuckDayEntity danceItem = new LuckDayEntity("纳采");
         list.add(danceItem);
 
         LuckDayEntity ballItem = new LuckDayEntity("安床");
@@ -408,14 +410,14 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
             e.printStackTrace();
         }
         /*获取当前月和下一个月的节假日数据*/
-        List<e_2> holidayList = a_2.l(calendarView.getCurYear(), calendarView.getCurMonth());
-        // Month + 1 can reach 13 in December. What a_2.l returns for that value is left to that
-        // method.
-        List<e_2> holidayList2 = a_2.l(calendarView.getCurYear(), calendarView.getCurMonth() + 1);
+        List<Holiday> holidayList = HolidayUtil.getHolidays(calendarView.getCurYear(), calendarView.getCurMonth());
+        // The month after December is January of the next year.
+        SolarMonth nextMonth = SolarMonth.fromYm(calendarView.getCurYear(), calendarView.getCurMonth()).next(1);
+        List<Holiday> holidayList2 = HolidayUtil.getHolidays(nextMonth.getYear(), nextMonth.getMonth());
         Map<String, String> festivalDateMap = new HashMap<>();
         try {
             collectFestivals(holidayList, festivalDateMap, dateFormat, calendarView.getCurMonth(), thisDay);
-            collectFestivals(holidayList2, festivalDateMap, dateFormat, calendarView.getCurMonth() + 1, thisDay);
+            collectFestivals(holidayList2, festivalDateMap, dateFormat, nextMonth.getMonth(), thisDay);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -433,11 +435,11 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
             int year_int = Integer.parseInt(split[0]);
             int month_int = Integer.parseInt(split[1]);
             int day_int = Integer.parseInt(split[2]);
-            m solar1 = m.g(year_int, month_int, day_int);
-            festivalEntity.setLunarDate(solar1.n().d1() + "月" + solar1.n().P());
-            // The end date comes from solar1.i(). A negative count is possible if that date falls
+            Solar solar1 = Solar.fromYmd(year_int, month_int, day_int);
+            festivalEntity.setLunarDate(solar1.getLunar().getMonthInChinese() + "月" + solar1.getLunar().getDayInChinese());
+            // The end date comes from solar1.getCalendar(). A negative count is possible if that date falls
             // before thisDay.
-            festivalEntity.setDaysLeft(String.valueOf(daysBetween(thisDay, solar1.i().getTime())));
+            festivalEntity.setDaysLeft(String.valueOf(daysBetween(thisDay, solar1.getCalendar().getTime())));
             festivalList.add(festivalEntity);
         }
         homeRcEntity.setFestivalList(festivalList);
@@ -459,43 +461,34 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
         return between_days;
     }
 
-    private void collectFestivals(List<e_2> holidayList, Map<String, String> festivalDateMap, SimpleDateFormat dateFormat, int month, Date thisDay) throws ParseException {
-        m fetivalSolar = m.e(new Date());
+    private void collectFestivals(List<Holiday> holidayList, Map<String, String> festivalDateMap, SimpleDateFormat dateFormat, int month, Date thisDay) throws ParseException {
+        Solar fetivalSolar = Solar.fromDate(new Date());
 
-        for (e_2 holidayItem : holidayList) {
-            System.out.println(holidayItem.a() + "--" + holidayItem.b() + "--" + holidayItem.c() + "--" + holidayItem.d());
+        for (Holiday holidayItem : holidayList) {
+            System.out.println(holidayItem.getDay() + "--" + holidayItem.getName() + "--" + holidayItem.getTarget() + "--" + holidayItem.isWork());
             // Keeps only holidays strictly after today's solar date string. putIfAbsent-style
             // insertion keeps the first name seen for a date.
-            if (dateFormat.parse(holidayItem.c()).compareTo(dateFormat.parse(fetivalSolar.B())) > 0) {
-                if (!festivalDateMap.containsKey(holidayItem.c())) {
-                    festivalDateMap.put(holidayItem.c(), holidayItem.b());
+            if (dateFormat.parse(holidayItem.getTarget()).compareTo(dateFormat.parse(fetivalSolar.toYmd())) > 0) {
+                if (!festivalDateMap.containsKey(holidayItem.getTarget())) {
+                    festivalDateMap.put(holidayItem.getTarget(), holidayItem.getName());
                 }
             }
         }
         // 时区设置为东八区
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        g_2 fetivalLunar = g_2.i(new Date());
-        Map<?, ?> m1 = fetivalLunar.V0();
+        Lunar fetivalLunar = Lunar.fromDate(new Date());
+        Map<?, ?> m1 = fetivalLunar.getJieQiTable();
 
         Set<?> e1 = m1.entrySet();
         for (Object o : e1) {
             Map.Entry k = (Map.Entry) o;
-            // 排除以下节气
-            if(!k.getKey().equals("DA_XUE")
-                    && !k.getKey().equals("DONG_ZHI")
-                    && !k.getKey().equals("XIAO_HAN")
-                    && !k.getKey().equals("DA_HAN")
-                    && !k.getKey().equals("LI_CHUN")
-                    && !k.getKey().equals("YU_SHUI")
-                    && !k.getKey().equals("JING_ZHE")
-                    ){
-                m temp = (m) k.getValue();
-                // A solar term is kept only if it falls after today and in the requested month. It
-                // overwrites any holiday already stored on that date.
-                if (dateFormat.parse((temp.toString())).compareTo(thisDay) > 0) {
-                    if (month == (temp.p())) {
-                        festivalDateMap.put(temp.B(), (String) k.getKey());
-                    }
+            // 节气名取其当天的中文名（相邻年份的节气在表中以拼音为键）
+            Solar temp = (Solar) k.getValue();
+            // A solar term is kept only if it falls after today and in the requested month. It
+            // overwrites any holiday already stored on that date.
+            if (dateFormat.parse((temp.toString())).compareTo(thisDay) > 0) {
+                if (month == (temp.getMonth())) {
+                    festivalDateMap.put(temp.toYmd(), temp.getLunar().getJieQi());
                 }
             }
 
@@ -520,11 +513,11 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mActivity = N1();
+        mActivity = requireActivity();
         // The registration guard prevents a duplicate-registration error when the fragment is
         // attached again.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -533,10 +526,10 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
      * view.
      */
     @Override
-    public void O0() {
-        super.O0();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (ketDisposable != null) {
             ketDisposable.dispose();
@@ -569,10 +562,10 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
             public void onClick(View view) {
                 // Toggles the year picker. If it is closed, it opens at mYear. If it is open, it
                 // is closed.
-                if (!calendarView.r()) {
-                    calendarView.k0(mYear);
+                if (!calendarView.isYearSelectLayoutVisible()) {
+                    calendarView.showYearSelectLayout(mYear);
                 } else {
-                    calendarView.n();
+                    calendarView.closeYearSelectLayout();
                 }
                 tvYear.setText(String.valueOf(mYear));
             }
@@ -585,19 +578,19 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
         ibCalendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendarView.w(calendarView.getCurYear(),calendarView.getCurMonth(),calendarView.getCurDay());
+                calendarView.scrollToCalendar(calendarView.getCurYear(),calendarView.getCurMonth(),calendarView.getCurDay());
 
             }
         });
     }
 
     @Override
-    public void a(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void f(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         tvYear.setText(String.valueOf(calendar.getYear()));
         tvMonthDay.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
         tvLunar.setText(calendar.getLunar());
@@ -606,7 +599,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
     }
 
     @Override
-    public void c(List<Calendar> weekCalendars) {
+    public void onWeekChange(List<Calendar> weekCalendars) {
 
     }
 
@@ -614,7 +607,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
      * The header follows the selected date, not the year and month arguments.
      */
     @Override
-    public void g(int year, int month) {
+    public void onMonthChange(int year, int month) {
         Calendar selectedCalendar = calendarView.getSelectedCalendar();
         tvMonthDay.setText(selectedCalendar.getMonth() + "月" + selectedCalendar.getDay() + "日");
         tvYear.setText(String.valueOf(selectedCalendar.getYear()));
@@ -623,7 +616,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
     }
 
     @Override
-    public void h(int year) {
+    public void onYearChange(int year) {
         tvYear.setText(String.valueOf(year));
     }
 
@@ -633,11 +626,11 @@ public class HomeFragment extends BaseFragment implements CalendarView.l_2, Cale
         // The payload 10 lets the adapter do a partial rebind.
         if (messageEvent.getType() == 10) {
             Log.e("UpdateFortuneEvent", messageEvent.getType() + "");
-            List<HomeRcEntity> homeItems = mHomeAdapter.w0();
+            List<HomeRcEntity> homeItems = mHomeAdapter.getData();
             for (int i = 0; i < homeItems.size(); i++) {
                 if (homeItems.get(i).getItemType() == 4) {
                     addFortuneCard(homeItems.get(i));
-                    mHomeAdapter.t(i, 10);
+                    mHomeAdapter.notifyItemChanged(i, 10);
                     break;
                 }
             }

@@ -20,9 +20,9 @@ import com.ss.clean.clean.common.CleanQQActivity;
 import com.ss.clean.clean.common.CleanWechatActivity;
 import com.ss.clean.clean.common.WaveProgressView;
 
-import app.permission.lib.PermissionRequest;
-import app.permission.lib.callback.PermissionCallback;
-import app.permission.lib.config.PermissionConfig;
+import app.permission.core.PermissionRequest;
+import app.permission.core.callback.PermissionCallback;
+import app.permission.core.config.PermissionConfig;
 import app.base.BaseFragment;
 import app.clean.core.ui.util.SizeFormatter;
 import app.sdk.AnalyticsHelper;
@@ -196,7 +196,7 @@ public class CleanHomeJgjFragment extends BaseFragment implements View.OnClickLi
         } catch (Exception e) {
             // Any failure while building or sending the request is reported and swallowed, so the
             // click simply does nothing.
-            AnalyticsHelper.reportException(e, CleanHomeJgjFragment.class.getSimpleName() + "-onClick");
+            AnalyticsHelper.reportError(e, CleanHomeJgjFragment.class.getSimpleName() + "-onClick");
         }
     }
 }

@@ -19,9 +19,9 @@ import com.ss.clean.clean.common.CleanQQActivity;
 import com.ss.clean.clean.common.CleanWechatActivity;
 import com.ss.clean.clean.common.WaveProgressView;
 
-import app.permission.lib.PermissionRequest;
-import app.permission.lib.callback.PermissionCallback;
-import app.permission.lib.config.PermissionConfig;
+import app.permission.core.PermissionRequest;
+import app.permission.core.callback.PermissionCallback;
+import app.permission.core.config.PermissionConfig;
 import app.base.BaseFragment;
 import app.clean.core.ui.util.SizeFormatter;
 import app.sdk.AnalyticsHelper;
@@ -209,7 +209,7 @@ public class CleanHomeSsFragment extends BaseFragment implements View.OnClickLis
         } catch (Exception e) {
             // Any failure while building or sending the request is reported and swallowed, so the
             // click simply does nothing.
-            AnalyticsHelper.reportException(e, CleanHomeSsFragment.class.getSimpleName() + "-onClick");
+            AnalyticsHelper.reportError(e, CleanHomeSsFragment.class.getSimpleName() + "-onClick");
         }
 
     }

@@ -12,9 +12,9 @@ import com.ss.clean.activity.FeedBackActivity;
 import com.ss.clean.activity.MeAboutActivity;
 
 import app.base.BaseFragment;
-import app.clean.core.util.DeviceUtil;
-import app.clean.core.data.store.CityStore;
-import app.clean.core.data.store.CleanStats;
+import app.util.DeviceUtil;
+import app.config.weather.city.common.CityStore;
+import app.config.weather.city.common.CleanStats;
 
 public class MySsCleanFragment extends BaseFragment {
     public TextView cleanCountText;

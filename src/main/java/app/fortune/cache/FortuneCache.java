@@ -5,9 +5,9 @@ import com.tencent.mmkv.MMKV;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.calendar.core.common.StringHashUtil;
-import app.calendar.core.module.entity.FortuneItem;
-import app.calendar.core.module.entity.UserInfo;
+import app.util.StringHashUtil;
+import app.fortune.model.FortuneItem;
+import app.fortune.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;

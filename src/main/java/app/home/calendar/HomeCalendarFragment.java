@@ -10,10 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.l0;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cloudhb.sky.weather.R;
@@ -28,28 +27,35 @@ import com.ss.clean.calendar.activity.UserFortuneInfoActivity;
 import app.base.BaseFragment;
 import app.ui.adapter.HomeAdapter;
 import app.fortune.cache.FortuneCache;
-import app.lunar.core.home.entity.EmptyEntity;
-import app.lunar.core.home.entity.FestivalEntity;
-import app.lunar.core.home.entity.FortuneCardEntity;
-import app.lunar.core.home.entity.FortuneItem;
-import app.lunar.core.home.entity.HomeRcEntity;
-import app.lunar.core.home.entity.LuckDayEntity;
-import app.lunar.core.home.entity.LunarEntity;
-import app.lunar.core.home.entity.UserInfo;
-import app.lunar.core.home.event.MessageEvent;
-import app.lunar.core.home.util.DensityUtils;
-import app.lunar.core.util.StatusBarUtil;
-import app.lunar.core.widget.decoration.SpaceItemDecoration;
+import app.home.entity.EmptyEntity;
+import app.home.entity.FestivalEntity;
+import app.home.entity.FortuneCardEntity;
+import app.fortune.model.FortuneItem;
+import app.home.entity.HomeRcEntity;
+import app.home.entity.LuckDayEntity;
+import app.home.entity.LunarEntity;
+import app.fortune.model.UserInfo;
+import app.fortune.event.MessageEvent;
+import app.config.weather.util.DensityHelper;
+import app.util.StatusBarUtil;
+import app.widget.decoration.SpaceItemDecoration;
 
-import d.l.a.g_2;
-import d.l.a.m;
-import d.l.a.q;
-import d.l.a.v.a_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.nlf.calendar.Holiday;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
+import com.nlf.calendar.SolarMonth;
+import com.nlf.calendar.SolarWeek;
+import com.nlf.calendar.util.HolidayUtil;
 
-import e.a.b0;
-import e.a.c0;
-import e.a.g0;
-import e.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -61,13 +67,12 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.TreeMap;
 
-import k.a.a.c_2;
-import k.a.a.l_2;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class HomeCalendarFragment extends BaseFragment implements CalendarView.l_2,
-        CalendarView.r, CalendarView.o, CalendarView.q, View.OnClickListener {
+public class HomeCalendarFragment extends BaseFragment implements CalendarView.OnCalendarSelectListener,
+        CalendarView.OnYearChangeListener, CalendarView.OnMonthChangeListener, CalendarView.OnWeekChangeListener, View.OnClickListener {
 
     private View statusBar;  // 状态栏高度占位
     private TextView yearText, monthDayText, lunarText; // 日期显示TVs
@@ -82,7 +87,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
     private Activity activity;
     private ImageView calendarButton;  //跳转到当前日期Btn
 
-    private e.a.s0.b_2 disposable;
+    private Disposable disposable;
 
     @Override
     public int getLayoutId() {
@@ -90,12 +95,12 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
     }
 
     @Override
-    public void onAttach(@l0 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = N1();
+        activity = requireActivity();
         // Checking first stops a repeated attach from registering the same subscriber twice.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -143,10 +148,10 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
             public void onClick(View view) {
                 // The year label toggles the year picker: one branch closes it, the other opens it
                 // at currentYear.
-                if (calendarView.r()) {
-                    calendarView.n();
+                if (calendarView.isYearSelectLayoutVisible()) {
+                    calendarView.closeYearSelectLayout();
                 } else {
-                    calendarView.k0(currentYear);
+                    calendarView.showYearSelectLayout(currentYear);
                 }
                 yearText.setText(String.valueOf(currentYear));
             }
@@ -161,7 +166,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
             @Override
             public void onClick(View view) {
                 // This jumps back to today's date.
-                calendarView.w(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay());
+                calendarView.scrollToCalendar(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay());
             }
         });
 
@@ -173,17 +178,17 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
 
         // Holiday schemes are built off the main thread, and the calendar is updated on the main
         // thread.
-        z.i3(a_2.l(calendarView.getCurYear(), calendarView.getCurMonth()))
-                .w3(new e.a.v0.o<List<d.l.a.e_2>, Map<String, Calendar>>() {
+        Observable.just(HolidayUtil.getHolidays(calendarView.getCurYear(), calendarView.getCurMonth()))
+                .map(new Function<List<Holiday>, Map<String, Calendar>>() {
                     @Override
-                    public Map<String, Calendar> apply(@l0 List<d.l.a.e_2> holidayItems) throws Exception {
+                    public Map<String, Calendar> apply(@NonNull List<Holiday> holidayItems) throws Exception {
                         Map<String, Calendar> schemeDates = new HashMap<>();
                         Calendar scheme;
-                        for (d.l.a.e_2 item : holidayItems) {
-                            String[] date = item.a().split("-");
-                            // d() being true marks a working day, shown with a red "班". Any other
+                        for (Holiday item : holidayItems) {
+                            String[] date = item.getDay().split("-");
+                            // isWork() being true marks a working day, shown with a red "班". Any other
                             // item is a rest day, shown with a green "休".
-                            if (item.d()) { //调休
+                            if (item.isWork()) { //调休
                                 scheme = newScheme(Integer.parseInt(date[0]), Integer.parseInt(date[1]), Integer.parseInt(date[2]),
                                         0xFFD63F27, "班");
                                 // Keys come from Calendar.toString(), so two items on the same day
@@ -197,18 +202,18 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
                         }
                         return schemeDates;
                     }
-                }).X3(e.a.q0.d.a_2.c())
-                .F5(e.a.c1.b_2.c())
-                .subscribe(new g0<Map<String, Calendar>>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<Map<String, Calendar>>() {
                     @Override
-                    public void onSubscribe(@l0 e.a.s0.b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Only this subscription is kept in the field, so only it is disposed in
-                        // O0.
+                        // onDestroyView.
                         disposable = d;
                     }
 
                     @Override
-                    public void onNext(@l0 Map<String, Calendar> stringCalendarMap) {
+                    public void onNext(@NonNull Map<String, Calendar> stringCalendarMap) {
                         // An empty result is skipped, so the scheme dates already shown stay in
                         // place.
                         if (stringCalendarMap.size() == 0) return;
@@ -216,7 +221,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
                     }
 
                     @Override
-                    public void onError(@l0 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
@@ -241,15 +246,15 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
          */
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.n(new SpaceItemDecoration(1, DensityUtils.dp2px(activity, 8)));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(1, DensityHelper.dp2px(activity, 8)));
         fortuneAdapter = new HomeAdapter(activity);
         recyclerView.setAdapter(fortuneAdapter);
 
-        fortuneAdapter.W(R.id.rll_add_user_info, R.id.rl_luck_day,
+        fortuneAdapter.addChildClickViewIds(R.id.rll_add_user_info, R.id.rl_luck_day,
                 R.id.rll_lunck_query, R.id.rll_sx_fortune, R.id.fl_home_item_lunar, R.id.tv_more_fortune);
-        fortuneAdapter.d(new d.d.a.d.a.m.e_2() {
+        fortuneAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@l0 BaseQuickAdapter adapter, @l0 View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 Intent intent;
                 int id = view.getId();
                 if (id == R.id.rll_add_user_info) { //个人生平信息
@@ -277,28 +282,28 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
         /*
          * 处理复杂 业务 操作放到子线程中 完成 通过通知主线程更新ui
          */
-        z.o1(new c0<List<HomeRcEntity>>() {
+        Observable.create(new ObservableOnSubscribe<List<HomeRcEntity>>() {
             @Override
-            public void a(@l0 b0<List<HomeRcEntity>> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<List<HomeRcEntity>> emitter) throws Exception {
                 // The list is built on the background thread and emitted once. No onComplete is
                 // sent.
                 emitter.onNext(buildEntityList());
             }
-        }).X3(e.a.q0.d.a_2.c())
-                .F5(e.a.c1.b_2.c())
-                .subscribe(new g0<List<HomeRcEntity>>() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<List<HomeRcEntity>>() {
                     @Override
-                    public void onSubscribe(@l0 e.a.s0.b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@l0 List<HomeRcEntity> homeRcEntities) {
-                        fortuneAdapter.a2(homeRcEntities);
+                    public void onNext(@NonNull List<HomeRcEntity> homeRcEntities) {
+                        fortuneAdapter.setList(homeRcEntities);
                     }
 
                     @Override
-                    public void onError(@l0 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
@@ -317,12 +322,12 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
 
 
     @Override
-    public void a(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void f(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         yearText.setText(String.valueOf(calendar.getYear()));
         monthDayText.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
         lunarText.setText(calendar.getLunar());
@@ -331,13 +336,13 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
     }
 
     @Override
-    public void h(int year) {
+    public void onYearChange(int year) {
         // Only the label changes here, and currentYear is left as it was.
         yearText.setText(String.valueOf(year));
     }
 
     @Override
-    public void g(int year, int month) {
+    public void onMonthChange(int year, int month) {
         Calendar selectedCalendar = calendarView.getSelectedCalendar();
         monthDayText.setText(selectedCalendar.getMonth() + "月" + selectedCalendar.getDay() + "日");
         yearText.setText(String.valueOf(selectedCalendar.getYear()));
@@ -348,27 +353,27 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
     }
 
     @Override
-    public void c(List<Calendar> weekCalendars) {
+    public void onWeekChange(List<Calendar> weekCalendars) {
 
     }
 
     /**
      * 更新运势信息
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdateFortune(MessageEvent event) {
         switch (event.getType()) {
             case 10: {
                 Log.e("UpdateFortuneEvent", "" + event.getType());
-                List<HomeRcEntity> list = fortuneAdapter.w0();
+                List<HomeRcEntity> list = fortuneAdapter.getData();
                 for (int i = 0; i < list.size(); i++) {
                     // Only the first type 4 row is refilled and refreshed. Payload 10 is passed so
                     // the adapter can do a partial update.
-                    if (list.get(i).getType() == 4) {
+                    if (list.get(i).getItemType() == 4) {
                         fillFortune(list.get(i));
                         // fillFortune changes the entity held in the adapter list in place, so
                         // notifying this position is enough to show the new data.
-                        fortuneAdapter.t(i, 10);
+                        fortuneAdapter.notifyItemChanged(i, 10);
                         break;
                     }
                 }
@@ -390,30 +395,30 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
 
         //农历信息
         HomeRcEntity lunarEntity = new HomeRcEntity();
-        lunarEntity.setType(1);
+        lunarEntity.setItemType(1);
         fillLunarEntity(lunarEntity);
         list.add(lunarEntity);
 
         //空白Bar
         HomeRcEntity emptyEntity = new HomeRcEntity();
-        emptyEntity.setType(3);
+        emptyEntity.setItemType(3);
         emptyEntity.setEmptyEntity(new EmptyEntity());
         list.add(emptyEntity);
 
         //生平信息
         HomeRcEntity fortune = new HomeRcEntity();
-        fortune.setType(4);
+        fortune.setItemType(4);
         fillFortune(fortune);
         list.add(fortune);
 
         HomeRcEntity tagsItem = new HomeRcEntity();
-        tagsItem.setType(5);
+        tagsItem.setItemType(5);
         addFestivalTags(tagsItem);
         list.add(tagsItem);
 
         //节日、节气信息
         HomeRcEntity festivalItem = new HomeRcEntity();
-        festivalItem.setType(6);
+        festivalItem.setItemType(6);
         fillCalendarEvents(festivalItem);
         list.add(festivalItem);
 
@@ -431,10 +436,10 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
         luckDayEntities.add(new LuckDayEntity("出行"));
         luckDayEntities.add(new LuckDayEntity("会亲友"));
         luckDayEntities.add(new LuckDayEntity("入宅"));
-        luckDayEntities.add(new LuckDayEntity("纳彩"));
+        luckDayEntities.add(new LuckDayEntity("纳采"));
         luckDayEntities.add(new LuckDayEntity("安床"));
         luckDayEntities.add(new LuckDayEntity("盖屋"));
-        homeRcEntity4.setTags(luckDayEntities);
+        homeRcEntity4.setLuckDayList(luckDayEntities);
     }
 
     /**
@@ -459,10 +464,11 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
         }
 
         //1.获取当月休假信息
-        List<d.l.a.e_2> holidayItems = a_2.l(calendarView.getCurYear(), calendarView.getCurMonth());
+        List<Holiday> holidayItems = HolidayUtil.getHolidays(calendarView.getCurYear(), calendarView.getCurMonth());
         // The following month's holidays are read too, so festivals early next month still show
-        // near the end of this one.
-        List<d.l.a.e_2> nextHolidayItems = a_2.l(calendarView.getCurYear(), calendarView.getCurMonth() + 1);
+        // near the end of this one; the month after December is January of the next year.
+        SolarMonth nextMonth = SolarMonth.fromYm(calendarView.getCurYear(), calendarView.getCurMonth()).next(1);
+        List<Holiday> nextHolidayItems = HolidayUtil.getHolidays(nextMonth.getYear(), nextMonth.getMonth());
         //2.获取当月节日、节气信息
         //MAP重复的数据会进行覆盖，不会增加长度
         Map<String, String> map = new HashMap<>();
@@ -470,7 +476,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
             collectHolidays(holidayItems, map, formt, calendarView.getCurMonth(), date); //休假信息
             // This map is filled after the current month's, so for holidays already present the
             // current month's entries win.
-            collectHolidays(nextHolidayItems, map, formt, calendarView.getCurMonth()  + 1, date); //下月休假信息
+            collectHolidays(nextHolidayItems, map, formt, nextMonth.getMonth(), date); //下月休假信息
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -485,14 +491,14 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
             festivalEntity.setName(festival.getValue());
             festivalEntity.setDate(festival.getKey());
             String[] dateKeys = festival.getKey().split("-");
-            m solar = m.g(Integer.parseInt(dateKeys[0]),Integer.parseInt(dateKeys[1]),Integer.parseInt(dateKeys[2]));
-            festivalEntity.setLunarDate(solar.n().d1() + "月" + solar.n().P());
+            Solar solar = Solar.fromYmd(Integer.parseInt(dateKeys[0]),Integer.parseInt(dateKeys[1]),Integer.parseInt(dateKeys[2]));
+            festivalEntity.setLunarDate(solar.getLunar().getMonthInChinese() + "月" + solar.getLunar().getDayInChinese());
 
             // This is the signed number of whole days from today to the festival date.
-            festivalEntity.setDays(String.valueOf(daysBetween(date, solar.i().getTime())));
+            festivalEntity.setDaysLeft(String.valueOf(daysBetween(date, solar.getCalendar().getTime())));
             festivalEntities.add(festivalEntity);
         }
-        holidayEntity5.setFestivals(festivalEntities);
+        holidayEntity5.setFestivalList(festivalEntities);
     }
 
     /**
@@ -515,42 +521,34 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
     /**
      * 遍历获取 节日信息
      */
-    private void collectHolidays(List<d.l.a.e_2> holidayItems, Map<String, String> map, SimpleDateFormat formt, int currentMonth,
+    private void collectHolidays(List<Holiday> holidayItems, Map<String, String> map, SimpleDateFormat formt, int currentMonth,
                                  Date now) throws ParseException {
-        m solar = m.e(new Date());
+        Solar solar = Solar.fromDate(new Date());
 
-        for (d.l.a.e_2 item :
+        for (Holiday item :
                 holidayItems) {
-            System.out.println(item.a() + "--" + item.b() + "--" + item.c() + "--" + item.d());
+            System.out.println(item.getDay() + "--" + item.getName() + "--" + item.getTarget() + "--" + item.isWork());
             // Only dates strictly after today are kept, and a date already in the map is not
             // replaced, so the first holiday listed for a day wins.
-            if (formt.parse(item.c()).compareTo(formt.parse(solar.B())) > 0 && !map.containsKey(item.c())) {  //筛选今天以后日期
-                map.put(item.c(), item.b());
+            if (formt.parse(item.getTarget()).compareTo(formt.parse(solar.toYmd())) > 0 && !map.containsKey(item.getTarget())) {  //筛选今天以后日期
+                map.put(item.getTarget(), item.getName());
             }
         }
 
         // The time zone stays set on the shared formatter, so the second call parses its holiday
         // dates in GMT+8 as well.
         formt.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        Map<String, m> jieqidates = g_2.i(new Date()).V0();
-        for (Map.Entry<String, m> jiequi : jieqidates.entrySet()) {
-            // These seven term keys are always left out of the upcoming-events list.
-            if (jiequi.getKey().equals("DA_XUE")
-                    || jiequi.getKey().equals("DONG_ZHI")
-                    || jiequi.getKey().equals("XIAO_HAN")
-                    || jiequi.getKey().equals("DA_HAN")
-                    || jiequi.getKey().equals("LI_CHUN")
-                    || jiequi.getKey().equals("YU_SHUI")
-                    || jiequi.getKey().equals("JING_ZHE")) {
-                continue;
-            }
-            m value = jiequi.getValue();
+        Map<String, Solar> jieqidates = Lunar.fromDate(new Date()).getJieQiTable();
+        for (Map.Entry<String, Solar> jiequi : jieqidates.entrySet()) {
+            // The terms of the neighbouring years have pinyin keys; each term is listed under the
+            // Chinese name of its day.
+            Solar value = jiequi.getValue();
             // A term is kept only if it falls after now and in the month passed in, so each call
             // adds terms for its own month only.
-            if (formt.parse(value.toString()).compareTo(now) > 0 && currentMonth == value.p()) { //筛选今天以后日期
+            if (formt.parse(value.toString()).compareTo(now) > 0 && currentMonth == value.getMonth()) { //筛选今天以后日期
                 // Solar terms are put without a containsKey check, so a term on the same date
                 // replaces a holiday name collected above.
-                map.put(value.B(), jiequi.getKey());
+                map.put(value.toYmd(), value.getLunar().getJieQi());
             }
         }
     }
@@ -595,7 +593,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
                 cardEntity.setFortuneList(fortuneItems);
             }
         }
-        fortuneEntity.setFortuneCard(cardEntity);
+        fortuneEntity.setFortuneCardEntity(cardEntity);
     }
 
 
@@ -603,22 +601,22 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
      * 填充农历信息
      */
     private void fillLunarEntity(HomeRcEntity homeRcEntity1) {
-        g_2 lunar = g_2.i(new Date());
+        Lunar lunar = Lunar.fromDate(new Date());
         LunarEntity lunarEntity = new LunarEntity();
-        lunarEntity.setMonthDay(lunar.d1() + "月" + lunar.P());
+        lunarEntity.setLunarMonthDay(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
 
         String yearWeek;
-        q weekDate = q.b(new Date(),1);
-        m solar = m.e(new Date());
-        yearWeek = lunar.f3() + "年 第" + weekDate.j() + "周 星期" + solar.t();
-        lunarEntity.setYearWeek(yearWeek);
-        lunarEntity.setGanzhi(lunar.q3());
+        SolarWeek weekDate = SolarWeek.fromDate(new Date(),1);
+        Solar solar = Solar.fromDate(new Date());
+        yearWeek = lunar.getYearInGanZhi() + "年 第" + weekDate.getIndexInYear() + "周 星期" + solar.getWeekInChinese();
+        lunarEntity.setDateText(yearWeek);
+        lunarEntity.setLunarDetail(lunar.getYearShengXiao());
         fillLunarTexts(lunar, lunarEntity);
         // Only the first holiday of today is shown. A null or empty list gives an empty string.
-        if (solar.k() != null && solar.k().size() > 0){
-            lunarEntity.setHoliday((String) solar.k().get(0));
+        if (solar.getFestivals() != null && solar.getFestivals().size() > 0){
+            lunarEntity.setFestival((String) solar.getFestivals().get(0));
         } else {
-            lunarEntity.setHoliday("");
+            lunarEntity.setFestival("");
         }
 
         homeRcEntity1.setLunarEntity(lunarEntity);
@@ -627,9 +625,9 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
     /**
      * 填充宜 忌信息
      */
-    private void fillLunarTexts(g_2 lunar, LunarEntity lunarEntity) {
-        List<String> yis = lunar.D0();
-        List<String> jis = lunar.T();
+    private void fillLunarTexts(Lunar lunar, LunarEntity lunarEntity) {
+        List<String> yis = lunar.getDayYi();
+        List<String> jis = lunar.getDayJi();
         StringBuffer yiBuffer = new StringBuffer();
         StringBuffer jiBuffer = new StringBuffer();
 
@@ -672,11 +670,11 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.l
 
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unregistering only when registered avoids an error if this runs twice.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (disposable != null) {
             disposable.dispose();

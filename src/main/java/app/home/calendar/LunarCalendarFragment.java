@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import c.p.b.o;
 
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.widget.tablayout.tabLayoutSliding;
@@ -46,7 +45,7 @@ public class LunarCalendarFragment extends BaseFragment  {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = this.N1();
+        activity = this.requireActivity();
     }
 
     @Override
@@ -68,8 +67,9 @@ public class LunarCalendarFragment extends BaseFragment  {
         // This runs before any adapter is set and index 2 is beyond the two pages, so the pager
         // still opens on the first tab.
         vp.setCurrentItem(2);
-        // Pages come from x(); the tab strip is tied to the pager only after the adapter is set.
-        vp.setAdapter(new LunarPagerAdapter(x()));
+        // Pages come from the child fragment manager; the tab strip is tied to the pager only after
+        // the adapter is set.
+        vp.setAdapter(new LunarPagerAdapter(getChildFragmentManager()));
         tab.setViewPager(vp, tabTitles);
     }
 
@@ -78,24 +78,24 @@ public class LunarCalendarFragment extends BaseFragment  {
 
     }
 
-    public class LunarPagerAdapter extends o {
+    public class LunarPagerAdapter extends FragmentPagerAdapter {
 
         public LunarPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return tabTitles[position];
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -20,6 +20,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.cloudhb.sky.weather.R;
 import com.haibin.calendarview.CalendarView;
 import com.ss.clean.calendar.activity.ShouldAvoidActivity;
@@ -29,17 +33,21 @@ import app.ui.adapter.LunarJxAdapter;
 import app.home.entity.AlmanacEntity;
 import app.home.entity.AlmanacItem;
 import app.home.util.DateSyncManager;
-import app.home.util.DensityUtils;
+import app.config.weather.util.DensityHelper;
 import app.home.util.LunarCacheManager;
 import app.widget.decoration.SpaceItemDecoration;
 
-import d.l.a.g_2;
-import d.l.a.m;
-import d.l.a.q;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.LunarTime;
+import com.nlf.calendar.Solar;
+import com.nlf.calendar.SolarWeek;
 
-import e.a.b0;
-import e.a.g0;
-import e.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -87,7 +95,7 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
     private Typeface customTypeface;
 
 
-    private d.b.a.h.c_2 timePicker;
+    private TimePickerView timePicker;
 
     private Date selectedDate;
 
@@ -114,33 +122,33 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
      * @param solar 阳历
      * @return 黄历
      */
-    private AlmanacEntity buildAlmanacEntity(m solar) {
-        g_2 lunar = solar.n();
+    private AlmanacEntity buildAlmanacEntity(Solar solar) {
+        Lunar lunar = solar.getLunar();
         AlmanacEntity almanacEntity = new AlmanacEntity();
-        int year = solar.w();
-        int month = solar.p();
-        int day = solar.j();
-        String weekText = solar.t();
-        // The week number is taken from the current date, not from solar, so every day shown
-        // carries this week's number.
-        int week_number = q.b(new Date(), 0).j();
+        int year = solar.getYear();
+        int month = solar.getMonth();
+        int day = solar.getDay();
+        String weekText = solar.getWeekInChinese();
+        int week_number = SolarWeek.fromDate(solar.getCalendar().getTime(), 0).getIndexInYear();
 
         almanacEntity.setYear(year);
         almanacEntity.setMonth(month);
         almanacEntity.setDay(day);
         almanacEntity.setWeekText(weekText);
         almanacEntity.setWeekNumber(week_number);
-        almanacEntity.setZodiac(lunar.q3());
-        almanacEntity.setLunarMonthDay(lunar.d1() + "月" + lunar.P());
-        almanacEntity.setLunarDateText(lunar.f3() + "年 " + lunar.e1() + "月 " + lunar.Q() + "日 ");
+        almanacEntity.setZodiac(lunar.getYearShengXiao());
+        almanacEntity.setLunarTime(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
+        almanacEntity.setLunarYear(lunar.getYearInGanZhi());
+        almanacEntity.setLunarMonth(lunar.getMonthInGanZhi());
+        almanacEntity.setLunarDay(lunar.getDayInGanZhi());
 
         fillYiJi(lunar, almanacEntity);
 
-        almanacEntity.setShould(lunar.m0());
-        almanacEntity.setAvoid(lunar.a0());
-        almanacEntity.setCs(lunar.d0());
-        List<d.l.a.i_2> list = lunar.Q2();
-        String jq = lunar.q2();
+        almanacEntity.setXs(lunar.getDayPositionXiDesc());
+        almanacEntity.setCs(lunar.getDayPositionCaiDesc());
+        almanacEntity.setFs(lunar.getDayPositionFuDesc());
+        List<LunarTime> list = lunar.getTimes();
+        String jq = lunar.getTimeInGanZhi();
         List<AlmanacItem> items = new ArrayList<>();
         // the last entry of the list is left out
         for (int i = 0; i < list.size(); i++) {
@@ -148,18 +156,18 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
                 break;
             }
             AlmanacItem almanacItem = new AlmanacItem();
-            d.l.a.i_2 festival = list.get(i);
-            almanacItem.setText(festival.i() + list.get(i).D());
-            if (jq.equals(festival.i())) {
+            LunarTime festival = list.get(i);
+            almanacItem.setText(festival.getGanZhi() + list.get(i).getTianShenLuck());
+            if (jq.equals(festival.getGanZhi())) {
                 almanacItem.setSelected(true);
             }
             items.add(almanacItem);
-            System.out.println(festival.l() + "-" + festival.k() + " : " + festival.i());
+            System.out.println(festival.getMinHm() + "-" + festival.getMaxHm() + " : " + festival.getGanZhi());
         }
         almanacEntity.setItems(items);
-        almanacEntity.setLunarHint(lunar.I3() + "\n" + "日");
+        almanacEntity.setJcSes(lunar.getZhiXing() + "\n" + "日");
 
-        List<String> fsList = lunar.V();
+        List<String> fsList = lunar.getDayJiShen();
         StringBuilder f = new StringBuilder();
         for (int i = 0; i < fsList.size(); i++) {
             // At most four entries are kept, placed two per line: a, b, c, d becomes "a b\nc d".
@@ -172,9 +180,9 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
             }
             f.append(fsList.get(i));
         }
-        almanacEntity.setFs(f.toString());
+        almanacEntity.setJsYq(f.toString());
 
-        List<String> xsList = lunar.w0();
+        List<String> xsList = lunar.getDayXiongSha();
         StringBuilder x = new StringBuilder();
         for (int i = 0; i < xsList.size(); i++) {
             if (i > 3) {
@@ -186,25 +194,25 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
             }
             x.append(xsList.get(i));
         }
-        almanacEntity.setXs(x.toString());
+        almanacEntity.setXsJy(x.toString());
 
-        String xiuName = lunar.U2();
-        String wuXing = lunar.l();
-        String chongDesc = lunar.V2();
-        String timeGanZhi = lunar.G3();
+        String xiuName = lunar.getXiu();
+        String wuXing = lunar.getAnimal();
+        String chongDesc = lunar.getXiuLuck();
+        String timeGanZhi = lunar.getZheng();
 
         String cDesc = "(" + chongDesc + ")";
         String fullAppearance = xiuName + "\n" + timeGanZhi + "\n" + wuXing + "\n" + cDesc;
-        almanacEntity.setJcSes(fullAppearance);
+        almanacEntity.setEsbXx(fullAppearance);
 
-        // Both halves of the first space are read, so text from f0() with no space throws here and
-        // the entity is never emitted.
-        String dateText = lunar.f0();
+        // Both halves of the first space are read, so text from getDayPositionTai() with no space
+        // throws here and the entity is never emitted.
+        String dateText = lunar.getDayPositionTai();
         String[] dateTextM = dateText.split(" ");
         String gathTimeText = dateTextM[0] + "\n" + dateTextM[1];
-        almanacEntity.setGanZhiText(gathTimeText);
-        String terminoTex = lunar.H1() + " " + lunar.I1() + "";
-        almanacEntity.setSolarTerm(terminoTex);
+        almanacEntity.setJrTs(gathTimeText);
+        String terminoTex = lunar.getPengZuGan() + " " + lunar.getPengZuZhi() + "";
+        almanacEntity.setPzBj(terminoTex);
         return almanacEntity;
     }
 
@@ -212,12 +220,12 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
      * 干支日,阳历转换黄历
      */
     private void loadAlmanac(Date date) {
-        // The entity is built on the scheduler passed to F5 and delivered on the one passed to X3,
-        // where bindAlmanac writes to the views. onError is empty, so a failure while building
-        // leaves the previous day's values on screen.
-        z.o1((b0<AlmanacEntity> e) -> emitAlmanac(date, e)).X3(e.a.q0.d.a_2.c()).F5(e.a.c1.b_2.c()).subscribe(new g0<AlmanacEntity>() {
+        // The entity is built on the scheduler passed to subscribeOn and delivered on the one passed
+        // to observeOn, where bindAlmanac writes to the views. onError is empty, so a failure while
+        // building leaves the previous day's values on screen.
+        Observable.create((ObservableEmitter<AlmanacEntity> e) -> emitAlmanac(date, e)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<AlmanacEntity>() {
             @Override
-            public void onSubscribe(@NonNull e.a.s0.b_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
@@ -240,8 +248,8 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
     /**
      * Emits exactly one entity and never calls onComplete.
      */
-    private void emitAlmanac(final Date date, b0 e) throws Exception {
-        m solar = m.e(date);
+    private void emitAlmanac(final Date date, ObservableEmitter<AlmanacEntity> e) throws Exception {
+        Solar solar = Solar.fromDate(date);
         e.onNext(buildAlmanacEntity(solar));
     }
 
@@ -346,11 +354,11 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * 吉神宜趋 - 解析
+     * 宜忌 - 解析
      */
-    private void fillYiJi(g_2 lunar, AlmanacEntity almanacEntity) {
-        List<String> jqList = lunar.D0();        //吉神宜趋
-        List<String> xsList = lunar.T();        //凶神宜忌
+    private void fillYiJi(Lunar lunar, AlmanacEntity almanacEntity) {
+        List<String> jqList = lunar.getDayYi();        //宜
+        List<String> xsList = lunar.getDayJi();        //忌
 
         StringBuffer yBuffer = new StringBuffer();
         StringBuffer jBuffer = new StringBuffer();
@@ -379,8 +387,8 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
         }
 
 
-        almanacEntity.setLucky(yBuffer.toString());
-        almanacEntity.setUnlucky(jBuffer.toString());
+        almanacEntity.setShould(yBuffer.toString());
+        almanacEntity.setAvoid(jBuffer.toString());
     }
 
     @Override
@@ -396,7 +404,7 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        activity = this.N1();
+        activity = this.requireActivity();
     }
 
     /**
@@ -448,7 +456,7 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
         luckQueryIcon.setOnClickListener(this);
 
         RecyclerView rc_sc_yj = (RecyclerView) rootView.findViewById(R.id.rc_sc_yj);
-        rc_sc_yj.n(new SpaceItemDecoration(0, DensityUtils.dpToPx(activity, 8.0F), Color.parseColor("#00000000")));
+        rc_sc_yj.addItemDecoration(new SpaceItemDecoration(0, DensityHelper.dp2px(activity, 8.0F), Color.parseColor("#00000000")));
         rc_sc_yj.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         luckAdapter = new LunarJxAdapter(activity, R.layout.item_lunar_time_jx, null);
         rc_sc_yj.setAdapter(luckAdapter);
@@ -460,58 +468,59 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
 
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at 0, so 1 means February and 12 rolls over into January of the
-        // next year; the range is roughly 2000-02-01 to 2051-01-31.
-        startDate.set(2000, 1, 1);
+        // The range runs from 2000-01-01 to 2050-12-31.
+        startDate.set(2000, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, Calendar.DECEMBER, 31);
 
-        timePicker = new d.b.a.d.b_2(activity, new d.b.a.f.g_2() {
+        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
+                // ◀/▶ step from the picked day afterwards.
+                LunarDayFragment.this.selectedDate = date;
                 loadAlmanac(date);
             }
 
-        }).s(R.layout.pickerview_custom_time, new d.b.a.f.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
 
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
                 final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // H() runs before f() so the chosen date is delivered to the callback,
-                        // which loads the almanac before the picker closes.
-                        timePicker.H();
-                        timePicker.f();
+                        // returnData() runs before dismiss() so the chosen date is delivered to the
+                        // callback, which loads the almanac before the picker closes.
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        timePicker.f();
+                        timePicker.dismiss();
                     }
                 });
 
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "", "", "")
-                .n(Color.LTGRAY)
-                .k(20)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .f(true)
-                .e(true)
-                .t(2.f)
-                .v(false)
-                .b();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(Color.LTGRAY)
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
+                .isCyclic(true)
+                .setLineSpacingMultiplier(2.f)
+                .setOutSideCancelable(false)
+                .build();
 
 
-        // Must run after the builder's b() call has produced timePicker; the bottom layout and
+        // Must run after the builder's build() call has produced timePicker; the bottom layout and
         // window settings only apply when a dialog is returned.
-        timePicker.u(false);
-        Dialog mDialog = timePicker.j();
+        timePicker.setKeyBackCancelable(false);
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -520,7 +529,7 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -541,7 +550,7 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
                 nextDay();
                 break;
             case R.id.tv_select_gl_time:
-                timePicker.z(view, false);
+                timePicker.show(view, false);
                 break;
             // lookAllText and yiJiLayout also send clicks here but fall through to default and do
             // nothing.

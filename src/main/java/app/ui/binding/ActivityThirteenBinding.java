@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.cloudhb.sky.weather.R;
 
 /**
  * Holds the views of R.layout.activity_thirteen: the adNative container and the ivClose image.
  */
-public final class ActivityThirteenBinding implements c.g0.ViewBinding {
+public final class ActivityThirteenBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

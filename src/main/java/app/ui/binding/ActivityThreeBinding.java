@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.cloudhb.sky.weather.R;
 
 /**
  * Holds the views of R.layout.activity_three: an ad container, a close image, a button text and
  * four wifi text views.
  */
-public final class ActivityThreeBinding implements c.g0.ViewBinding {
+public final class ActivityThreeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

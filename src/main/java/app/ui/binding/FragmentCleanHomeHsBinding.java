@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.widget.widCCircleProgress;
 
@@ -17,7 +17,7 @@ import com.ss.clean.widget.widCCircleProgress;
  * Holds the nine views of R.layout.fragment_clean_home_hs, among them the custom
  * widCCircleProgress ccPro.
  */
-public final class FragmentCleanHomeHsBinding implements c.g0.ViewBinding {
+public final class FragmentCleanHomeHsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

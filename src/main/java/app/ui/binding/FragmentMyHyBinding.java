@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.cloudhb.sky.weather.R;
 
 /**
  * Holds the views of R.layout.fragment_my_hy, found once by bind(), so callers do not repeat
  * findViewById.
  */
-public final class FragmentMyHyBinding implements c.g0.ViewBinding {
+public final class FragmentMyHyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

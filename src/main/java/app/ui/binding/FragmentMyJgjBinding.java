@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.cloudhb.sky.weather.R;
 
 /**
  * Holds the ten views of R.layout.fragment_my_jgj. Unlike FragmentMyHyBinding it has no
  * meItemIntegre but adds four text views.
  */
-public final class FragmentMyJgjBinding implements c.g0.ViewBinding {
+public final class FragmentMyJgjBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.cloudhb.sky.weather.R;
 
 /**
  * Holds the views of R.layout.item_home_should; the root and llItemLuckDay are the same view.
  */
-public final class ItemHomeShouldBinding implements c.g0.ViewBinding {
+public final class ItemHomeShouldBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.NonNull;
-import c.b.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.calendar.widget.CircularProgressView;
 
 /**
  * Holds the views of R.layout.item_homefortune: the CircularProgressView cpv and four text views.
  */
-public final class ItemHomefortuneBinding implements c.g0.ViewBinding {
+public final class ItemHomefortuneBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

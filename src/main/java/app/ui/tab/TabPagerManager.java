@@ -25,15 +25,15 @@ public class TabPagerManager {
     }
 
     /**
-     * Each fragment is added to containerId and takes z in its own transaction. The first fragment
+     * Each fragment is added to containerId and hidden in its own transaction. The first fragment
      * is then made current.
      */
     private void initFragments() {
         for (Fragment fg : fragments) {
-            fragmentManager.r()
-                    .g(containerId, fg)
-                    .z(fg)
-                    .r();
+            fragmentManager.beginTransaction()
+                    .add(containerId, fg)
+                    .hide(fg)
+                    .commit();
         }
 
         setCurrentIndex(0);
@@ -50,24 +50,24 @@ public class TabPagerManager {
     }
 
     /**
-     * Index is stored unchecked. A value outside 0..size-1 gives no fragment U and makes
+     * Index is stored unchecked. A value outside 0..size-1 shows no fragment and makes
      * getCurrentFragment throw.
      */
     public void setCurrentIndex(int index) {
 
         for (int i = 0; i < fragments.size(); i++) {
-            // A new FragmentTransaction for each fragment, ended by s at the end of the pass.
-            FragmentTransaction trans = fragmentManager.r();
+            // A new FragmentTransaction for each fragment, committed at the end of the pass.
+            FragmentTransaction trans = fragmentManager.beginTransaction();
 
             Fragment fg = fragments.get(i);
-            // Only the fragment at index takes U; every other one takes z, as in initFragments.
+            // Only the fragment at index is shown; every other one is hidden, as in initFragments.
             if (i == index) {
-                trans.U(fg);
+                trans.show(fg);
             } else {
-                trans.z(fg);
+                trans.hide(fg);
             }
 
-            trans.s();
+            trans.commitAllowingStateLoss();
         }
 
         this.currentIndex = index;

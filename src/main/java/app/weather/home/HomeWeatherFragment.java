@@ -11,29 +11,32 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.config.util.AppConstants;
-import app.config.util.DeviceIdUtil;
-import app.config.util.DeviceUtil;
-import app.config.util.NetOperatorUtil;
-import app.config.util.PrefsUtil;
+import app.util.AppConstants;
+import app.util.DeviceIdUtil;
+import app.util.DeviceUtil;
+import app.util.NetOperatorUtil;
+import app.util.PrefsUtil;
 import app.net.ApiClient;
 import app.net.ApiObserver;
 import app.sdk.upload.UploadApi;
-import app.weather.util.ChartPoint;
-import app.weather.util.CleanStats;
-import app.weather.util.CityStore;
-import app.weather.util.DateFormatter;
-import app.weather.util.DensityHelper;
-import app.weather.util.DetailDialog;
+import app.config.weather.util.ChartPoint;
+import app.config.weather.city.common.CleanStats;
+import app.config.weather.city.common.CityStore;
+import app.config.weather.util.DateFormatter;
+import app.config.weather.util.DensityHelper;
+import app.config.weather.util.DetailDialog;
 import app.weather.util.HourlyAdapter;
 import app.weather.util.ToastUtil;
-import app.weather.util.AirDataHolder;
+import app.config.weather.util.AirDataHolder;
 import app.weather.util.DateUtil;
-import app.weather.util.WeatherUtil;
+import app.config.weather.util.WeatherUtil;
 
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.base.BaseApplication;
@@ -111,7 +114,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
     private TextView airMoreButton;
     private TextView todayMoreButton;
     private DetailDialog detailPopup;
-    private c.a.f.c_2 cityPickerLauncher;
+    private ActivityResultLauncher<Intent> cityPickerLauncher;
     private TextView cityNameText;
     private TextView addCityButton;
     private List<MainCenterData> centerList;
@@ -197,19 +200,19 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         rootView.findViewById(R.id.main_center_day1).setOnClickListener(this);
         hourlyAdapter = new HourlyAdapter(R.layout.item_weather_hourly_list_yz, hourlyList);
         LinearLayoutManager hourlyLayout = new LinearLayoutManager(getContext());
-        hourlyLayout.j3(RecyclerView.HORIZONTAL);
+        hourlyLayout.setOrientation(RecyclerView.HORIZONTAL);
         hourlyRecycler.setLayoutManager(hourlyLayout);
         hourlyRecycler.setAdapter(hourlyAdapter);
-        cityPickerLauncher = k(new c.a.f.e.b_2.j_2(),
-                new c.a.f.a_2<ActivityResult>() {
+        cityPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<ActivityResult>() {
                     @Override
-                    public void a(ActivityResult result) {
+                    public void onActivityResult(ActivityResult result) {
                         if (result.getData() != null) {
                             // The picker returns a position in the saved city list, defaulting to
                             // 0. The list is read again here, so the position is taken against its
                             // current contents.
                             int selectedIndex = result.getData().getIntExtra("index", 0);
-                            CleanStats config = CityStore.getCityConfig();
+                            CleanStats config = CityStore.load();
                             if (config == null) {
                                 config = new CleanStats();
                             }
@@ -243,7 +246,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         minTempChart.setData(minTemps);
         // The first saved city is loaded at start. With no saved cities the fixed region code
         // below is used.
-        CleanStats config = CityStore.getCityConfig();
+        CleanStats config = CityStore.load();
         if (config == null) {
             config = new CleanStats();
         }
@@ -337,8 +340,8 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         postData.put("adcode", adcode);
         postData.put( "type", "1");
         postData.put("appChannel", "qkweather");
-        postData.put("appVersion",  DeviceUtil.getAppVersion(BaseApplication.getContext()));
-        postData.put( "appPackageName",DeviceUtil.getAppPackageName(BaseApplication.getContext()));
+        postData.put("appVersion",  DeviceUtil.getVersionName(BaseApplication.getContext()));
+        postData.put( "appPackageName",DeviceUtil.getPackageName(BaseApplication.getContext()));
         postData.put("deviceBrand", Build.BRAND);
         postData.put( "deviceModel", Build.MODEL);
         postData.put( "deviceVersion", Build.VERSION.RELEASE);
@@ -346,9 +349,9 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         postData.put( "imei",  DeviceUtil.getImei(BaseApplication.getContext()));
         postData.put( "oaid",PrefsUtil.getString(BaseApplication.getContext(), "user_oaid", ""));
         postData.put("androidId",  DeviceUtil.getAndroidId());
-        postData.put("network", AppConstants.network);
-        postData.put("netOperator", NetOperatorUtil.getNetOperator(BaseApplication.getContext()));
-        UploadApi.postCityDayList(ApiClient.mapToJsonBody(postData)).subscribe(new ApiObserver<BaseResponse<List<CityResultDayData>>>() {
+        postData.put("network", AppConstants.networkType);
+        postData.put("netOperator", NetOperatorUtil.getOperatorName(BaseApplication.getContext()));
+        UploadApi.getWeatherDayData(ApiClient.createBody(postData)).subscribe(new ApiObserver<BaseResponse<List<CityResultDayData>>>() {
             @Override
             public void onSuccess(BaseResponse<List<CityResultDayData>> respose) {
                 Log.e("TAG","feedback-------getWeatherDayData------->onSuccess");
@@ -384,7 +387,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                         hourlyList.add(new HourlyBean(timeArray[i], tm + "", "100", respose.data.get(0).getWeather()));
                     }
                     // The adapter is notified once, after all hourly entries are rebuilt.
-                    hourlyAdapter.r();
+                    hourlyAdapter.notifyDataSetChanged();
                 }else{
                     ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
 
@@ -408,8 +411,8 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         postData.put("adcode",adcode);
         postData.put( "type", "0");
         postData.put("appChannel", "qkweather");
-        postData.put("appVersion",  DeviceUtil.getAppVersion(BaseApplication.getContext()));
-        postData.put( "appPackageName",DeviceUtil.getAppPackageName(BaseApplication.getContext()));
+        postData.put("appVersion",  DeviceUtil.getVersionName(BaseApplication.getContext()));
+        postData.put( "appPackageName",DeviceUtil.getPackageName(BaseApplication.getContext()));
         postData.put("deviceBrand", Build.BRAND);
         postData.put( "deviceModel", Build.MODEL);
         postData.put( "deviceVersion", Build.VERSION.RELEASE);
@@ -417,9 +420,9 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         postData.put( "imei",  DeviceUtil.getImei(BaseApplication.getContext()));
         postData.put( "oaid",PrefsUtil.getString(BaseApplication.getContext(), "user_oaid", ""));
         postData.put("androidId",  DeviceUtil.getAndroidId());
-        postData.put("network", AppConstants.network);
-        postData.put("netOperator", NetOperatorUtil.getNetOperator(BaseApplication.getContext()));
-        UploadApi.postCityList(ApiClient.mapToJsonBody(postData)).subscribe(new ApiObserver<BaseResponse<List<CityResultData>>>() {
+        postData.put("network", AppConstants.networkType);
+        postData.put("netOperator", NetOperatorUtil.getOperatorName(BaseApplication.getContext()));
+        UploadApi.getWeatherInfo(ApiClient.createBody(postData)).subscribe(new ApiObserver<BaseResponse<List<CityResultData>>>() {
             @Override
             public void onSuccess(BaseResponse<List<CityResultData>> respose) {
                 Log.e("TAG","feedback-------getWeatherInfo------->onSuccess");
@@ -477,12 +480,9 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                     minTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(remaining2Days).getNighttemp())));
                     minTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(remaining3Days).getNighttemp())));
                     minTempChart.setData(minTemps);
-                    // These three centre items are added in the reverse order of the three extra
-                    // daily entries: slot 5 takes remaining3Days, slot 6 remaining2Days and slot 7
-                    // dayRemaining.
-                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(remaining3Days).getDaywind() + "风", respose.data.get(0).getCasts().get(remaining3Days).getDaypower(), 1));
-                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(remaining2Days).getDaywind() + "风", respose.data.get(0).getCasts().get(remaining2Days).getDaypower(), 1));
                     centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(dayRemaining).getDaywind() + "风", respose.data.get(0).getCasts().get(dayRemaining).getDaypower(), 1));
+                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(remaining2Days).getDaywind() + "风", respose.data.get(0).getCasts().get(remaining2Days).getDaypower(), 1));
+                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(remaining3Days).getDaywind() + "风", respose.data.get(0).getCasts().get(remaining3Days).getDaypower(), 1));
                     updateCenterItems();
                 }else{
                     ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
@@ -498,8 +498,8 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     private void updateCenterItems() {
@@ -511,18 +511,18 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                 case 1:
                     ((TextView) rootView.findViewById(R.id.main_center1_winddirection)).setText(centerList.get(i).getWinddirection());
                     ((TextView) rootView.findViewById(R.id.main_center1_windpower)).setText(centerList.get(i).getWindpower());
-                    ((TextView) rootView.findViewById(R.id.main_center1_level)).setText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()));
+                    ((TextView) rootView.findViewById(R.id.main_center1_level)).setText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     // The background is set only while attached to an activity. Text and rings are
                     // updated either way.
                     if (getActivity() != null) {
-                        ((TextView) rootView.findViewById(R.id.main_center1_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirQualityBackground(centerList.get(i).getWindpower())));
+                        ((TextView) rootView.findViewById(R.id.main_center1_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirLevelBackground(centerList.get(i).getWindpower())));
                     }
                     // The ring value is the air quality index times 30 plus a random offset from 0
                     // to 29. Index 2 with offset 7 shows 67 on a ring whose maximum is 300.
-                    aqiRing1.setSecondText(WeatherUtil.getAirQualityIndex(centerList.get(i).getWindpower()) * 30 + offset1 + "");
-                    aqiRing1.setFirstText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()) + "");
-                    aqiRing1.setProgress((float) (WeatherUtil.getAirQualityIndex(centerList.get(i).getWindpower()) * 30 + offset1));
-                    todayAirQualityText.setText("空气质量" + WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()));
+                    aqiRing1.setSecondText(WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset1 + "");
+                    aqiRing1.setFirstText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()) + "");
+                    aqiRing1.setProgress((float) (WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset1));
+                    todayAirQualityText.setText("空气质量" + WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     // This is called only for the first centre item, so centerList.get(0) inside
                     // it always exists.
                     updateAirData();
@@ -530,56 +530,56 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                 case 2:
                     ((TextView) rootView.findViewById(R.id.main_center2_winddirection)).setText(centerList.get(i).getWinddirection());
                     ((TextView) rootView.findViewById(R.id.main_center2_windpower)).setText(centerList.get(i).getWindpower());
-                    ((TextView) rootView.findViewById(R.id.main_center2_level)).setText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()));
+                    ((TextView) rootView.findViewById(R.id.main_center2_level)).setText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     if (getActivity() != null) {
-                        ((TextView) rootView.findViewById(R.id.main_center2_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirQualityBackground(centerList.get(i).getWindpower())));
+                        ((TextView) rootView.findViewById(R.id.main_center2_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirLevelBackground(centerList.get(i).getWindpower())));
                     }
-                    aqiRing2.setSecondText(WeatherUtil.getAirQualityIndex(centerList.get(i).getWindpower()) * 30 + offset2 + "");
-                    aqiRing2.setFirstText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()) + "");
-                    aqiRing2.setProgress((float) (WeatherUtil.getAirQualityIndex(centerList.get(i).getWindpower()) * 30 + offset2));
-                    tomorrowAirQualityText.setText("空气质量" + WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()));
+                    aqiRing2.setSecondText(WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset2 + "");
+                    aqiRing2.setFirstText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()) + "");
+                    aqiRing2.setProgress((float) (WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset2));
+                    tomorrowAirQualityText.setText("空气质量" + WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     break;
                 case 3:
                     ((TextView) rootView.findViewById(R.id.main_center3_winddirection)).setText(centerList.get(i).getWinddirection());
                     ((TextView) rootView.findViewById(R.id.main_center3_windpower)).setText(centerList.get(i).getWindpower());
-                    ((TextView) rootView.findViewById(R.id.main_center3_level)).setText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()));
+                    ((TextView) rootView.findViewById(R.id.main_center3_level)).setText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     if (getActivity() != null) {
-                        ((TextView) rootView.findViewById(R.id.main_center3_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirQualityBackground(centerList.get(i).getWindpower())));
+                        ((TextView) rootView.findViewById(R.id.main_center3_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirLevelBackground(centerList.get(i).getWindpower())));
                     }
-                    aqiRing3.setSecondText(WeatherUtil.getAirQualityIndex(centerList.get(i).getWindpower()) * 30 + offset3 + "");
-                    aqiRing3.setFirstText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()) + "");
-                    aqiRing3.setProgress((float) (WeatherUtil.getAirQualityIndex(centerList.get(i).getWindpower()) * 30 + offset3));
+                    aqiRing3.setSecondText(WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset3 + "");
+                    aqiRing3.setFirstText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()) + "");
+                    aqiRing3.setProgress((float) (WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset3));
                     break;
                 case 4:
                     ((TextView) rootView.findViewById(R.id.main_center4_winddirection)).setText(centerList.get(i).getWinddirection());
                     ((TextView) rootView.findViewById(R.id.main_center4_windpower)).setText(centerList.get(i).getWindpower());
-                    ((TextView) rootView.findViewById(R.id.main_center4_level)).setText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()));
+                    ((TextView) rootView.findViewById(R.id.main_center4_level)).setText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     if (getActivity() != null) {
-                        ((TextView) rootView.findViewById(R.id.main_center4_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirQualityBackground(centerList.get(i).getWindpower())));
+                        ((TextView) rootView.findViewById(R.id.main_center4_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirLevelBackground(centerList.get(i).getWindpower())));
                     }
                     break;
                 case 5:
                     ((TextView) rootView.findViewById(R.id.main_center5_winddirection)).setText(centerList.get(i).getWinddirection());
                     ((TextView) rootView.findViewById(R.id.main_center5_windpower)).setText(centerList.get(i).getWindpower());
-                    ((TextView) rootView.findViewById(R.id.main_center5_level)).setText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()));
+                    ((TextView) rootView.findViewById(R.id.main_center5_level)).setText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     if (getActivity() != null) {
-                        ((TextView) rootView.findViewById(R.id.main_center5_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirQualityBackground(centerList.get(i).getWindpower())));
+                        ((TextView) rootView.findViewById(R.id.main_center5_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirLevelBackground(centerList.get(i).getWindpower())));
                     }
                     break;
                 case 6:
                     ((TextView) rootView.findViewById(R.id.main_center6_winddirection)).setText(centerList.get(i).getWinddirection());
                     ((TextView) rootView.findViewById(R.id.main_center6_windpower)).setText(centerList.get(i).getWindpower());
-                    ((TextView) rootView.findViewById(R.id.main_center6_level)).setText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()));
+                    ((TextView) rootView.findViewById(R.id.main_center6_level)).setText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     if (getActivity() != null) {
-                        ((TextView) rootView.findViewById(R.id.main_center6_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirQualityBackground(centerList.get(i).getWindpower())));
+                        ((TextView) rootView.findViewById(R.id.main_center6_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirLevelBackground(centerList.get(i).getWindpower())));
                     }
                     break;
                 case 7:
                     ((TextView) rootView.findViewById(R.id.main_center7_winddirection)).setText(centerList.get(i).getWinddirection());
                     ((TextView) rootView.findViewById(R.id.main_center7_windpower)).setText(centerList.get(i).getWindpower());
-                    ((TextView) rootView.findViewById(R.id.main_center7_level)).setText(WeatherUtil.getAirQualityLevel(centerList.get(i).getWindpower()));
+                    ((TextView) rootView.findViewById(R.id.main_center7_level)).setText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     if (getActivity() != null) {
-                        ((TextView) rootView.findViewById(R.id.main_center7_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirQualityBackground(centerList.get(i).getWindpower())));
+                        ((TextView) rootView.findViewById(R.id.main_center7_level)).setBackground(getActivity().getResources().getDrawable(WeatherUtil.getAirLevelBackground(centerList.get(i).getWindpower())));
                     }
                     break;
                 default:
@@ -597,11 +597,11 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         contentView.findViewById(R.id.btn_sub_info).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                detailPopup.dismissPopup();
+                detailPopup.dismiss();
             }
         });
         // The popup is 300 by 260 dp.
-        detailPopup.showPopup(contentView, DensityHelper.dpToPx(getContext(), 300.0f), DensityHelper.dpToPx(getContext(), 260.0f), true);
+        detailPopup.show(contentView, DensityHelper.dp2px(getContext(), 300.0f), DensityHelper.dp2px(getContext(), 260.0f), true);
     }
 
     private void updateAirData() {
@@ -610,8 +610,8 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         }
         // This uses the same formula and offset1 as ring 1 for centre item 0, so the detail screen
         // shows the same number as the first ring.
-        AirDataHolder.airData.setTitleNumber(WeatherUtil.getAirQualityIndex(centerList.get(0).getWindpower()) * 30 + offset1);
-        AirDataHolder.airData.setTitleValue(WeatherUtil.getAirQualityLevel(centerList.get(0).getWindpower()));
+        AirDataHolder.airData.setTitleNumber(WeatherUtil.getAirLevelIndex(centerList.get(0).getWindpower()) * 30 + offset1);
+        AirDataHolder.airData.setTitleValue(WeatherUtil.getAirLevel(centerList.get(0).getWindpower()));
         // Detail values are random within fixed ranges: 10-19, 30-49, 10-19, 10-19, 100-499 and
         // 50-149.
         AirDataHolder.airData.setCenterItem1(10 + new Random().nextInt(10));
@@ -630,17 +630,17 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void setBottomItems(String levelValue) {
-        ((TextView) rootView.findViewById(R.id.bottom_item1)).setText(WeatherUtil.getSunscreenIndex(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item3)).setText(WeatherUtil.getCarWashIndex(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item4)).setText(WeatherUtil.getFishingIndex(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item5)).setText(WeatherUtil.getMorningExerciseIndex(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item6)).setText(WeatherUtil.getAllergyIndex(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item7)).setText(WeatherUtil.getDryingIndex(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item8)).setText(WeatherUtil.getTravelIndex(levelValue));
+        ((TextView) rootView.findViewById(R.id.bottom_item1)).setText(WeatherUtil.getSunscreenLevel(levelValue));
+        ((TextView) rootView.findViewById(R.id.bottom_item3)).setText(WeatherUtil.getCarWashLevel(levelValue));
+        ((TextView) rootView.findViewById(R.id.bottom_item4)).setText(WeatherUtil.getFishingLevel(levelValue));
+        ((TextView) rootView.findViewById(R.id.bottom_item5)).setText(WeatherUtil.getExerciseLevel(levelValue));
+        ((TextView) rootView.findViewById(R.id.bottom_item6)).setText(WeatherUtil.getAllergyLevel(levelValue));
+        ((TextView) rootView.findViewById(R.id.bottom_item7)).setText(WeatherUtil.getDryingLevel(levelValue));
+        ((TextView) rootView.findViewById(R.id.bottom_item8)).setText(WeatherUtil.getTravelLevel(levelValue));
     }
 
     private void setClothingTip(int maxTemp, int minTemp) {
-        ((TextView) rootView.findViewById(R.id.bottom_item2)).setText(WeatherUtil.getClothingIndex(maxTemp, minTemp));
+        ((TextView) rootView.findViewById(R.id.bottom_item2)).setText(WeatherUtil.getDressingLevel(maxTemp, minTemp));
     }
 
     /**
@@ -652,37 +652,37 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
             int idx = i + 1;
             switch (idx) {
                 case 1:
-                    day1Title.setText(DateFormatter.getDayTitle(dailyList.get(i).getFxDate()));
+                    day1Title.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     day1Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     day1Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 2:
-                    day2Title.setText(DateFormatter.getDayTitle(dailyList.get(i).getFxDate()));
+                    day2Title.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     day2Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     day2Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 3:
-                    day3Title.setText(DateFormatter.getDayTitle(dailyList.get(i).getFxDate()));
+                    day3Title.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     day3Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     day3Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 4:
-                    day4Title.setText(DateFormatter.getDayTitle(dailyList.get(i).getFxDate()));
+                    day4Title.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     day4Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     day4Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 5:
-                    day5Title.setText(DateFormatter.getDayTitle(dailyList.get(i).getFxDate()));
+                    day5Title.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     day5Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     day5Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 6:
-                    day6Title.setText(DateFormatter.getDayTitle(dailyList.get(i).getFxDate()));
+                    day6Title.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     day6Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     day6Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 7:
-                    day7Title.setText(DateFormatter.getDayTitle(dailyList.get(i).getFxDate()));
+                    day7Title.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     day7Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     day7Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
@@ -734,7 +734,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                 // The launcher is null until initData has run.
                 if (cityPickerLauncher != null) {
                     Intent pickerIntent = new Intent(getContext(), ActivityAddCity.class);
-                    cityPickerLauncher.b(pickerIntent);
+                    cityPickerLauncher.launch(pickerIntent);
                 }
                 break;
             case R.id.main_bottom_item1:
@@ -746,7 +746,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                 break;
             case R.id.main_bottom_item2:
                 showDetailWindow("穿衣:" + ((TextView) rootView.findViewById(R.id.bottom_item2)).getText(),
-                        WeatherUtil.getClothingTip(((TextView) rootView.findViewById(R.id.bottom_item2)).getText().toString()),
+                        WeatherUtil.getDressingTip(((TextView) rootView.findViewById(R.id.bottom_item2)).getText().toString()),
                         R.drawable.weather_bottom_2_yz);
                 break;
             case R.id.main_bottom_item3:
@@ -761,7 +761,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                 break;
             case R.id.main_bottom_item5:
                 showDetailWindow("晨练:" + ((TextView) rootView.findViewById(R.id.bottom_item5)).getText(),
-                        WeatherUtil.getMorningExerciseTip(((TextView) rootView.findViewById(R.id.main_today_title_name)).getText().toString()),
+                        WeatherUtil.getExerciseTip(((TextView) rootView.findViewById(R.id.main_today_title_name)).getText().toString()),
                         R.drawable.weather_bottom_5_yz);
                 break;
             case R.id.main_bottom_item6:

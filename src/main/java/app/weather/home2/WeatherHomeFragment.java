@@ -41,17 +41,17 @@ import app.util.DeviceIdUtil;
 import app.util.DeviceUtil;
 import app.util.NetOperatorUtil;
 import app.util.PrefsUtil;
-import app.weather.support.AirDataHolder;
-import app.weather.support.ChartPoint;
-import app.weather.support.CityStore;
-import app.weather.support.CleanStats;
-import app.weather.support.DateFormatter;
-import app.weather.support.DateUtil;
-import app.weather.support.DensityHelper;
-import app.weather.support.DetailDialog;
-import app.weather.support.HourlyAdapter;
-import app.weather.support.ToastUtil;
-import app.weather.support.WeatherUtil;
+import app.config.weather.util.AirDataHolder;
+import app.config.weather.util.ChartPoint;
+import app.config.weather.city.common.CityStore;
+import app.config.weather.city.common.CleanStats;
+import app.config.weather.util.DateFormatter;
+import app.weather.util.DateUtil;
+import app.config.weather.util.DensityHelper;
+import app.config.weather.util.DetailDialog;
+import app.weather.util.HourlyAdapter;
+import app.weather.util.ToastUtil;
+import app.config.weather.util.WeatherUtil;
 import app.net.ApiClient;
 import app.net.ApiObserver;
 import app.sdk.upload.UploadApi;
@@ -189,7 +189,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void bindViews() {
+    public void initData() {
         hourlyRecyclerView = rootView.findViewById(R.id.rv_hourly);
         mainCenterView = rootView.findViewById(R.id.main_center_view);
         aqiProgressBar1 = rootView.findViewById(R.id.rpb_aqi_1);
@@ -392,7 +392,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     TextView level1 = rootView.findViewById(R.id.main_center1_level);
                     // The air level text and background are derived from the day wind power
                     // string, not from a measured AQI.
-                    level1.setText(WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    level1.setText(WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     // The background is only set while the fragment is attached to an activity.
                     // The text updates either way.
                     if (getActivity() != null) {
@@ -406,7 +406,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     aqiProgressBar1.setSecondText(
                             (airRandomSeed1 + WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
                                     * 30) + "");
-                    aqiProgressBar1.setFirstText("" + WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    aqiProgressBar1.setFirstText("" + WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     aqiProgressBar1.setProgress(
                             airRandomSeed1 + (float) WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
                             * 30
@@ -422,7 +422,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     TextView windpower2 = rootView.findViewById(R.id.main_center2_windpower);
                     windpower2.setText(mainCenterDataList.get(i).getWindpower());
                     TextView level2 = rootView.findViewById(R.id.main_center2_level);
-                    level2.setText(WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    level2.setText(WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     if (getActivity() != null) {
                         level2.setBackground(getActivity().getResources().getDrawable(
                                 WeatherUtil.getAirLevelBackground(mainCenterDataList.get(i).getWindpower())
@@ -431,7 +431,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     aqiProgressBar2.setSecondText(
                             (airRandomSeed2 + WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
                                     * 30) + "");
-                    aqiProgressBar2.setFirstText("" + WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    aqiProgressBar2.setFirstText("" + WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     aqiProgressBar2.setProgress(
                             airRandomSeed2 + (float) WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
                             * 30
@@ -443,7 +443,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     TextView windpower3 = rootView.findViewById(R.id.main_center3_windpower);
                     windpower3.setText(mainCenterDataList.get(i).getWindpower());
                     TextView level3 = rootView.findViewById(R.id.main_center3_level);
-                    level3.setText(WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    level3.setText(WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     if (getActivity() != null) {
                         level3.setBackground(getActivity().getResources().getDrawable(
                                 WeatherUtil.getAirLevelBackground(mainCenterDataList.get(i).getWindpower())
@@ -452,7 +452,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     aqiProgressBar3.setSecondText(
                             (airRandomSeed3 + WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
                                     * 30) + "");
-                    aqiProgressBar3.setFirstText("" + WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    aqiProgressBar3.setFirstText("" + WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     aqiProgressBar3.setProgress(
                             airRandomSeed3 + (float) WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
                             * 30
@@ -464,7 +464,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     TextView windpower41 = rootView.findViewById(R.id.main_center4_windpower);
                     windpower41.setText(mainCenterDataList.get(i).getWindpower());
                     TextView level42 = rootView.findViewById(R.id.main_center4_level);
-                    level42.setText(WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    level42.setText(WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     if (getActivity() != null) {
                         level42.setBackground(getActivity().getResources().getDrawable(
                                 WeatherUtil.getAirLevelBackground(mainCenterDataList.get(i).getWindpower())
@@ -477,7 +477,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     TextView windpower5 = rootView.findViewById(R.id.main_center5_windpower);
                     windpower5.setText(mainCenterDataList.get(i).getWindpower());
                     TextView level5 = rootView.findViewById(R.id.main_center5_level);
-                    level5.setText(WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    level5.setText(WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     if (getActivity() != null) {
                         level5.setBackground(getActivity().getResources().getDrawable(
                                 WeatherUtil.getAirLevelBackground(mainCenterDataList.get(i).getWindpower())
@@ -490,7 +490,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     TextView windpower6 = rootView.findViewById(R.id.main_center6_windpower);
                     windpower6.setText(mainCenterDataList.get(i).getWindpower());
                     TextView level6 = rootView.findViewById(R.id.main_center6_level);
-                    level6.setText(WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    level6.setText(WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     if (getActivity() != null) {
                         level6.setBackground(getActivity().getResources().getDrawable(
                                 WeatherUtil.getAirLevelBackground(mainCenterDataList.get(i).getWindpower())
@@ -503,7 +503,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     TextView windpower7 = rootView.findViewById(R.id.main_center7_windpower);
                     windpower7.setText(mainCenterDataList.get(i).getWindpower());
                     TextView level7 = rootView.findViewById(R.id.main_center7_level);
-                    level7.setText(WeatherUtil.getAirLevelText(mainCenterDataList.get(i).getWindpower()));
+                    level7.setText(WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     if (getActivity() != null) {
                         level7.setBackground(getActivity().getResources().getDrawable(
                                 WeatherUtil.getAirLevelBackground(mainCenterDataList.get(i).getWindpower())
@@ -515,8 +515,8 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -554,18 +554,18 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         infomation.put("adcode", cityCode);
         infomation.put("type", "1");
         infomation.put("appChannel", "qkweather");
-        infomation.put("appVersion", DeviceUtil.getAppVersion(BaseApplication.d()));
-        infomation.put("appPackageName", DeviceUtil.getPackageName(BaseApplication.d()));
+        infomation.put("appVersion", DeviceUtil.getVersionName(BaseApplication.getContext()));
+        infomation.put("appPackageName", DeviceUtil.getPackageName(BaseApplication.getContext()));
         infomation.put("deviceBrand", Build.BRAND);
         infomation.put("deviceModel", Build.MODEL);
         infomation.put("deviceVersion", Build.VERSION.RELEASE);
-        infomation.put("deviceId", DeviceIdUtil.getDeviceId(BaseApplication.d()));
-        infomation.put("imei", DeviceUtil.getImei(BaseApplication.d()));
-        infomation.put("oaid", PrefsUtil.getString(BaseApplication.d(), "user_oaid", ""));
+        infomation.put("deviceId", DeviceIdUtil.getDeviceId(BaseApplication.getContext()));
+        infomation.put("imei", DeviceUtil.getImei(BaseApplication.getContext()));
+        infomation.put("oaid", PrefsUtil.getString(BaseApplication.getContext(), "user_oaid", ""));
         infomation.put("androidId", DeviceUtil.getAndroidId());
         infomation.put("network", AppConstants.networkType);
-        infomation.put("netOperator", NetOperatorUtil.getOperatorName(BaseApplication.d()));
-        UploadApi.postCityDayList(ApiClient.mapToJsonBody(infomation)).subscribe(new ApiObserver<BaseResponse<List<CityResultDayData>>>() {
+        infomation.put("netOperator", NetOperatorUtil.getOperatorName(BaseApplication.getContext()));
+        UploadApi.getWeatherDayData(ApiClient.createBody(infomation)).subscribe(new ApiObserver<BaseResponse<List<CityResultDayData>>>() {
             @Override
             public void onFailure(String s) {
                 ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
@@ -595,7 +595,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     updateBottomItems(respose.data.get(0).getWindpower());
                     // 逐小时天气
                     hourlyList.clear();
-                    String[] timeArray = WeatherUtil.getHourLabels();
+                    String[] timeArray = WeatherUtil.getHourTimes();
                     for (int i = 0; i < timeArray.length; i++) {
                         Random random = new Random();
                         // Draws from nextInt(2), so each hourly value is the current temperature
@@ -627,18 +627,18 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         infomation.put("adcode", cityCode);
         infomation.put("type", "0");
         infomation.put("appChannel", "qkweather");
-        infomation.put("appVersion", DeviceUtil.getAppVersion(BaseApplication.d()));
-        infomation.put("appPackageName", DeviceUtil.getPackageName(BaseApplication.d()));
+        infomation.put("appVersion", DeviceUtil.getVersionName(BaseApplication.getContext()));
+        infomation.put("appPackageName", DeviceUtil.getPackageName(BaseApplication.getContext()));
         infomation.put("deviceBrand", Build.BRAND);
         infomation.put("deviceModel", Build.MODEL);
         infomation.put("deviceVersion", Build.VERSION.RELEASE);
-        infomation.put("deviceId", DeviceIdUtil.getDeviceId(BaseApplication.d()));
-        infomation.put("imei", DeviceUtil.getImei(BaseApplication.d()));
-        infomation.put("oaid", PrefsUtil.getString(BaseApplication.d(), "user_oaid", ""));
+        infomation.put("deviceId", DeviceIdUtil.getDeviceId(BaseApplication.getContext()));
+        infomation.put("imei", DeviceUtil.getImei(BaseApplication.getContext()));
+        infomation.put("oaid", PrefsUtil.getString(BaseApplication.getContext(), "user_oaid", ""));
         infomation.put("androidId", DeviceUtil.getAndroidId());
         infomation.put("network", AppConstants.networkType);
-        infomation.put("netOperator", NetOperatorUtil.getOperatorName(BaseApplication.d()));
-        UploadApi.postCityList(ApiClient.mapToJsonBody(infomation)).subscribe(new ApiObserver<BaseResponse<List<CityResultData>>>() {
+        infomation.put("netOperator", NetOperatorUtil.getOperatorName(BaseApplication.getContext()));
+        UploadApi.getWeatherInfo(ApiClient.createBody(infomation)).subscribe(new ApiObserver<BaseResponse<List<CityResultData>>>() {
             @Override
             public void onFailure(String s) {
                 ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
@@ -705,12 +705,9 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
 
                     lineChartBlue.setData(nightTemperatureData);
 
-                    // These three centre entries are added in the order date3, date2, date1, the
-                    // reverse of the daily entries above. Items 5 to 7 in updateCenterItems
-                    // therefore pair with days 6, 5 and 4.
-                    mainCenterDataList.add(new MainCenterData(((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getDaywind() + "风", ((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getDaypower(), 1));
-                    mainCenterDataList.add(new MainCenterData(((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getDaywind() + "风", ((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getDaypower(), 1));
                     mainCenterDataList.add(new MainCenterData(((CityResultData.Cast) respose.data.get(0).getCasts().get(date1)).getDaywind() + "风", ((CityResultData.Cast) respose.data.get(0).getCasts().get(date1)).getDaypower(), 1));
+                    mainCenterDataList.add(new MainCenterData(((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getDaywind() + "风", ((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getDaypower(), 1));
+                    mainCenterDataList.add(new MainCenterData(((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getDaywind() + "风", ((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getDaypower(), 1));
                     updateCenterItems();
                 } else {
                     ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
@@ -732,7 +729,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         AirIdeintyData data = AirDataHolder.airData;
         data.setTitleNumber(airRandomSeed1 + WeatherUtil.getAirLevelIndex(mainCenterDataList.get(0).getWindpower())
                 * 30);
-        data.setTitleValue(WeatherUtil.getAirLevelText(mainCenterDataList.get(0).getWindpower()));
+        data.setTitleValue(WeatherUtil.getAirLevel(mainCenterDataList.get(0).getWindpower()));
         // Ranges: items 1, 3 and 4 are 10..19, item 2 is 30..49, item 5 is 100..499, and item 6 is
         // 50..149.
         data.setCenterItem1(new Random().nextInt(10) + 10);
@@ -759,19 +756,19 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
      */
     private void updateBottomItems(String level) {
         TextView item1 = rootView.findViewById(R.id.bottom_item1);
-        item1.setText(WeatherUtil.getSunscreenIndex(level));
+        item1.setText(WeatherUtil.getSunscreenLevel(level));
         TextView item3 = rootView.findViewById(R.id.bottom_item3);
-        item3.setText(WeatherUtil.getCarWashIndex(level));
+        item3.setText(WeatherUtil.getCarWashLevel(level));
         TextView item4 = rootView.findViewById(R.id.bottom_item4);
-        item4.setText(WeatherUtil.getFishingIndex(level));
+        item4.setText(WeatherUtil.getFishingLevel(level));
         TextView item5 = rootView.findViewById(R.id.bottom_item5);
-        item5.setText(WeatherUtil.getExerciseIndex(level));
+        item5.setText(WeatherUtil.getExerciseLevel(level));
         TextView item6 = rootView.findViewById(R.id.bottom_item6);
-        item6.setText(WeatherUtil.getAllergyIndex(level));
+        item6.setText(WeatherUtil.getAllergyLevel(level));
         TextView item7 = rootView.findViewById(R.id.bottom_item7);
-        item7.setText(WeatherUtil.getDryingIndex(level));
+        item7.setText(WeatherUtil.getDryingLevel(level));
         TextView item8 = rootView.findViewById(R.id.bottom_item8);
-        item8.setText(WeatherUtil.getTravelIndex(level));
+        item8.setText(WeatherUtil.getTravelLevel(level));
     }
 
     /**
@@ -782,7 +779,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
      */
     private void setClothingItem(int tempMax, int tempMin) {
         TextView item2 = rootView.findViewById(R.id.bottom_item2);
-        item2.setText(WeatherUtil.getClothingIndex(tempMax, tempMin));
+        item2.setText(WeatherUtil.getDressingLevel(tempMax, tempMin));
     }
 
     /**
@@ -792,38 +789,38 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         for (int i = 0; i < dailyList.size(); i++) {
             switch (i) {
                 case 0:
-                    today1Text.setText(DateFormatter.formatDayText(dailyList.get(i).getFxDate()));
-                    today1Month.setText(DateFormatter.formatMonthText(dailyList.get(i).getFxDate()));
+                    today1Text.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
+                    today1Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     today1Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 1:
-                    today2Text.setText(DateFormatter.formatDayText(dailyList.get(i).getFxDate()));
-                    today2Month.setText(DateFormatter.formatMonthText(dailyList.get(i).getFxDate()));
+                    today2Text.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
+                    today2Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     today2Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 2:
-                    today3Text.setText(DateFormatter.formatDayText(dailyList.get(i).getFxDate()));
-                    today3Month.setText(DateFormatter.formatMonthText(dailyList.get(i).getFxDate()));
+                    today3Text.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
+                    today3Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     today3Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 3:
-                    today4Text.setText(DateFormatter.formatDayText(dailyList.get(i).getFxDate()));
-                    today4Month.setText(DateFormatter.formatMonthText(dailyList.get(i).getFxDate()));
+                    today4Text.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
+                    today4Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     today4Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 4:
-                    today5Text.setText(DateFormatter.formatDayText(dailyList.get(i).getFxDate()));
-                    today5Month.setText(DateFormatter.formatMonthText(dailyList.get(i).getFxDate()));
+                    today5Text.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
+                    today5Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     today5Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 5:
-                    today6Text.setText(DateFormatter.formatDayText(dailyList.get(i).getFxDate()));
-                    today6Month.setText(DateFormatter.formatMonthText(dailyList.get(i).getFxDate()));
+                    today6Text.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
+                    today6Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     today6Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
                 case 6:
-                    today7Text.setText(DateFormatter.formatDayText(dailyList.get(i).getFxDate()));
-                    today7Month.setText(DateFormatter.formatMonthText(dailyList.get(i).getFxDate()));
+                    today7Text.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
+                    today7Month.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
                     today7Icon.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
             }
@@ -848,35 +845,35 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                 // The detail text is keyed on the current weather text shown in the header.
                 // Clothing is the exception and is keyed on its own card text.
                 showBottomDetail("防晒:" + ((TextView) rootView.findViewById(R.id.bottom_item1)).getText(),
-                        WeatherUtil.getSunscreenDetail(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_1_yz);
+                        WeatherUtil.getSunscreenTip(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_1_yz);
                 break;
             case R.id.main_bottom_item2:
                 showBottomDetail("穿衣:" + ((TextView) rootView.findViewById(R.id.bottom_item2)).getText(),
-                        WeatherUtil.getClothingDetail(((TextView) rootView.findViewById(R.id.bottom_item2)).getText().toString()), R.drawable.weather_bottom_2_yz);
+                        WeatherUtil.getDressingTip(((TextView) rootView.findViewById(R.id.bottom_item2)).getText().toString()), R.drawable.weather_bottom_2_yz);
                 break;
             case R.id.main_bottom_item3:
                 showBottomDetail("洗车:" + ((TextView) rootView.findViewById(R.id.bottom_item3)).getText(),
-                        WeatherUtil.getCarWashDetail(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_3_yz);
+                        WeatherUtil.getCarWashTip(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_3_yz);
                 break;
             case R.id.main_bottom_item4:
                 showBottomDetail("钓鱼:" + ((TextView) rootView.findViewById(R.id.bottom_item4)).getText(),
-                        WeatherUtil.getFishingDetail(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_4_yz);
+                        WeatherUtil.getFishingTip(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_4_yz);
                 break;
             case R.id.main_bottom_item5:
                 showBottomDetail("晨练:" + ((TextView) rootView.findViewById(R.id.bottom_item5)).getText(),
-                        WeatherUtil.getExerciseDetail(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_5_yz);
+                        WeatherUtil.getExerciseTip(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_5_yz);
                 break;
             case R.id.main_bottom_item6:
                 showBottomDetail("过敏:" + ((TextView) rootView.findViewById(R.id.bottom_item6)).getText(),
-                        WeatherUtil.getAllergyDetail(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_6_yz);
+                        WeatherUtil.getAllergyTip(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_6_yz);
                 break;
             case R.id.main_bottom_item7:
                 showBottomDetail("晾晒:" + ((TextView) rootView.findViewById(R.id.bottom_item7)).getText(),
-                        WeatherUtil.getDryingDetail(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_7_yz);
+                        WeatherUtil.getDryingTip(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_7_yz);
                 break;
             case R.id.main_bottom_item8:
                 showBottomDetail("旅游:" + ((TextView) rootView.findViewById(R.id.bottom_item8)).getText(),
-                        WeatherUtil.getTravelDetail(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_8_yz);
+                        WeatherUtil.getTravelTip(((TextView) rootView.findViewById(R.id.main_item_weather)).getText().toString()), R.drawable.weather_bottom_8_yz);
                 break;
             case R.id.btn_airpot_item:
             case R.id.btn_airpot_more:
@@ -886,7 +883,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     // The same list instances are shared, not copies, so a later forecast reload
                     // changes what an open screen sees.
                     AirDataHolder.dailyList = dailyList;
-                    AirDataHolder.centerDataList = mainCenterDataList;
+                    AirDataHolder.centerList = mainCenterDataList;
                     startActivity(new Intent(getContext(), ActivityAirIdeinty.class));
                 } else {
                     ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
@@ -895,7 +892,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
             case R.id.btn_sos_item:
                 if (mainCenterDataList != null && mainCenterDataList.size() != 0) {
                     AirDataHolder.dailyList = dailyList;
-                    AirDataHolder.centerDataList = mainCenterDataList;
+                    AirDataHolder.centerList = mainCenterDataList;
                     startActivity(new Intent(getContext(), ActivitySosInfoYZ.class));
                 } else {
                     ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
@@ -905,14 +902,14 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
             case R.id.main_center_day1:
                 if (mainCenterDataList != null && mainCenterDataList.size() != 0) {
                     AirDataHolder.dailyList = dailyList;
-                    AirDataHolder.centerDataList = mainCenterDataList;
+                    AirDataHolder.centerList = mainCenterDataList;
                     startActivity(new Intent(getContext(), ActivityTimeLineYZ.class));
                 } else {
                     ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
                 }
                 break;
             case R.id.add_city:
-                // The launcher is null until bindViews has run.
+                // The launcher is null until initData has run.
                 if (cityResultLauncher != null) {
                     Intent intent = new Intent(getContext(), ActivityAddCity.class);
                     cityResultLauncher.launch(intent);

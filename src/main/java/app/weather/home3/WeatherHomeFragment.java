@@ -45,17 +45,17 @@ import app.util.DeviceIdUtil;
 import app.util.DeviceUtil;
 import app.util.NetOperatorUtil;
 import app.util.PrefsUtil;
-import app.weather.shared.CityStore;
-import app.weather.shared.ChartPoint;
-import app.weather.shared.CleanStats;
-import app.weather.shared.DateFormatter;
-import app.weather.shared.DensityHelper;
-import app.weather.shared.DetailDialog;
-import app.weather.shared.HourlyAdapter;
-import app.weather.shared.AirDataHolder;
-import app.weather.shared.DateUtil;
-import app.weather.shared.ToastUtil;
-import app.weather.shared.WeatherUtil;
+import app.config.weather.city.common.CityStore;
+import app.config.weather.util.ChartPoint;
+import app.config.weather.city.common.CleanStats;
+import app.config.weather.util.DateFormatter;
+import app.config.weather.util.DensityHelper;
+import app.config.weather.util.DetailDialog;
+import app.weather.util.HourlyAdapter;
+import app.config.weather.util.AirDataHolder;
+import app.weather.util.DateUtil;
+import app.weather.util.ToastUtil;
+import app.config.weather.util.WeatherUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,7 +229,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         params.put("oaid", PrefsUtil.getString(BaseApplication.getContext(), "user_oaid", ""));
         params.put("androidId", DeviceUtil.getAndroidId());
         params.put("network", AppConstants.networkType);
-        params.put("netOperator", NetOperatorUtil.getOperator(BaseApplication.getContext()));
+        params.put("netOperator", NetOperatorUtil.getOperatorName(BaseApplication.getContext()));
 
         UploadApi.getWeatherDayData(ApiClient.createBody(params)).subscribe(new ApiObserver<BaseResponse<List<CityResultDayData>>>() {
             @Override
@@ -260,7 +260,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     updateBottomItemViews(respose.data.get(0).getWindpower());
 
                     hourlyList.clear();
-                    String[] hours = WeatherUtil.getHours();
+                    String[] hours = WeatherUtil.getHourTimes();
                     // hourly values are picked around the current temperature
                     for (int i = 0; i < hours.length; i++) {
                         // The bound is (t + 1) - (t - 1) = 2, so each hour gets either t - 1 or t.
@@ -269,7 +269,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                         int rannum = new Random().nextInt((Integer.parseInt(respose.data.get(0).getTemperature()) + 1) - (Integer.parseInt(respose.data.get(0).getTemperature()) - 1)) + (Integer.parseInt(respose.data.get(0).getTemperature()) - 1);
                         hourlyList.add(new HourlyBean(hours[i], "" + rannum, "100", respose.data.get(0).getWeather()));
                     }
-                    hourlyAdapter.r();
+                    hourlyAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
                 }
@@ -302,7 +302,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         params.put("oaid", PrefsUtil.getString(BaseApplication.getContext(), "user_oaid", ""));
         params.put("androidId", DeviceUtil.getAndroidId());
         params.put("network", AppConstants.networkType);
-        params.put("netOperator", NetOperatorUtil.getOperator(BaseApplication.getContext()));
+        params.put("netOperator", NetOperatorUtil.getOperatorName(BaseApplication.getContext()));
 
         UploadApi.getWeatherInfo(ApiClient.createBody(params)).subscribe(new ApiObserver<BaseResponse<List<CityResultData>>>() {
             @Override
@@ -362,12 +362,9 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     minTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(rand3).getNighttemp())));
                     tempLineChartBlue.setData(minTempData);
 
-                    // The extra wind items are added in rand3, rand2, rand1 order, the reverse of
-                    // the daily entries above. Position i in centerItems therefore does not always
-                    // match position i in dailyList for the filled-in days.
-                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(rand3).getDaywind() + "风", respose.data.get(0).getCasts().get(rand3).getDaypower(), 1));
-                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(rand2).getDaywind() + "风", respose.data.get(0).getCasts().get(rand2).getDaypower(), 1));
                     centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(rand1).getDaywind() + "风", respose.data.get(0).getCasts().get(rand1).getDaypower(), 1));
+                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(rand2).getDaywind() + "风", respose.data.get(0).getCasts().get(rand2).getDaypower(), 1));
+                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(rand3).getDaywind() + "风", respose.data.get(0).getCasts().get(rand3).getDaypower(), 1));
 
                     updateCenterViews();
                 } else {
@@ -489,13 +486,13 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                detailPopup.dismissWindow();
+                detailPopup.dismiss();
             }
         });
 
         // The window is 300 dp wide and 260 dp high, converted to pixels for the current screen
         // density.
-        detailPopup.showWindow(inflate, DensityHelper.dp2px(getContext(), 300.0f), DensityHelper.dp2px(getContext(), 260.0f), true);
+        detailPopup.show(inflate, DensityHelper.dp2px(getContext(), 300.0f), DensityHelper.dp2px(getContext(), 260.0f), true);
     }
 
     /**
@@ -556,43 +553,43 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                 case 0:
                     dailyTitle1.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     dailyDate1.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
-                    dailyIcon1.setImageResource(WeatherUtil.getDailyIcon(dailyList.get(i).getIconDay()));
+                    dailyIcon1.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
 
                 case 1:
                     dailyTitle2.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     dailyDate2.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
-                    dailyIcon2.setImageResource(WeatherUtil.getDailyIcon(dailyList.get(i).getIconDay()));
+                    dailyIcon2.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
 
                 case 2:
                     dailyTitle3.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     dailyDate3.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
-                    dailyIcon3.setImageResource(WeatherUtil.getDailyIcon(dailyList.get(i).getIconDay()));
+                    dailyIcon3.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
 
                 case 3:
                     dailyTitle4.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     dailyDate4.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
-                    dailyIcon4.setImageResource(WeatherUtil.getDailyIcon(dailyList.get(i).getIconDay()));
+                    dailyIcon4.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
 
                 case 4:
                     dailyTitle5.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     dailyDate5.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
-                    dailyIcon5.setImageResource(WeatherUtil.getDailyIcon(dailyList.get(i).getIconDay()));
+                    dailyIcon5.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
 
                 case 5:
                     dailyTitle6.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     dailyDate6.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
-                    dailyIcon6.setImageResource(WeatherUtil.getDailyIcon(dailyList.get(i).getIconDay()));
+                    dailyIcon6.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
 
                 case 6:
                     dailyTitle7.setText(DateFormatter.getDayName(dailyList.get(i).getFxDate()));
                     dailyDate7.setText(DateFormatter.getMonthDay(dailyList.get(i).getFxDate()));
-                    dailyIcon7.setImageResource(WeatherUtil.getDailyIcon(dailyList.get(i).getIconDay()));
+                    dailyIcon7.setImageResource(WeatherUtil.getWeatherIcon(dailyList.get(i).getIconDay()));
                     break;
             }
         }
@@ -670,7 +667,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         hourlyAdapter = new HourlyAdapter(R.layout.item_weather_hourly_list, hourlyList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // HORIZONTAL orientation lays the hourly items out in a single scrolling row.
-        layoutManager.j3(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         hourlyRecycler.setLayoutManager(layoutManager);
         hourlyRecycler.setAdapter(hourlyAdapter);
 
@@ -708,15 +705,15 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         bigWindmills.stopAnimation();
         smallWindmills.stopAnimation();
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override
     public void initListeners() {
-        // Animations start here and are stopped in O0.
+        // Animations start here and are stopped in onDestroyView.
         bigWindmills.startAnimation();
         smallWindmills.startAnimation();
 
@@ -807,44 +804,44 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                 // The detail text is chosen from the current weather description in
                 // main_item_weather, not from the level shown in bottom_item1.
                 showDetailWindow("防晒:" + ((TextView) (rootView.findViewById(R.id.bottom_item1))).getText(),
-                        WeatherUtil.getSunscreenDetail(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_1);
+                        WeatherUtil.getSunscreenTip(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_1);
                 break;
 
             case R.id.main_bottom_item2:
                 // Unlike the other items, this detail is looked up from the dressing level text in
                 // bottom_item2 itself.
                 showDetailWindow("穿衣:" + ((TextView) (rootView.findViewById(R.id.bottom_item2))).getText(),
-                        WeatherUtil.getDressingDetail(((TextView) (rootView.findViewById(R.id.bottom_item2))).getText().toString()), R.drawable.weather_bottom_2);
+                        WeatherUtil.getDressingTip(((TextView) (rootView.findViewById(R.id.bottom_item2))).getText().toString()), R.drawable.weather_bottom_2);
                 break;
 
             case R.id.main_bottom_item3:
                 showDetailWindow("洗车:" + ((TextView) (rootView.findViewById(R.id.bottom_item3))).getText(),
-                        WeatherUtil.getCarWashDetail(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_3);
+                        WeatherUtil.getCarWashTip(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_3);
                 break;
 
             case R.id.main_bottom_item4:
                 showDetailWindow("钓鱼:" + ((TextView) (rootView.findViewById(R.id.bottom_item4))).getText(),
-                        WeatherUtil.getFishingDetail(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_4);
+                        WeatherUtil.getFishingTip(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_4);
                 break;
 
             case R.id.main_bottom_item5:
                 showDetailWindow("晨练:" + ((TextView) (rootView.findViewById(R.id.bottom_item5))).getText(),
-                        WeatherUtil.getExerciseDetail(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_5);
+                        WeatherUtil.getExerciseTip(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_5);
                 break;
 
             case R.id.main_bottom_item6:
                 showDetailWindow("过敏:" + ((TextView) (rootView.findViewById(R.id.bottom_item6))).getText(),
-                        WeatherUtil.getAllergyDetail(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_6);
+                        WeatherUtil.getAllergyTip(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_6);
                 break;
 
             case R.id.main_bottom_item7:
                 showDetailWindow("晾晒:" + ((TextView) (rootView.findViewById(R.id.bottom_item7))).getText(),
-                        WeatherUtil.getDryingDetail(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_7);
+                        WeatherUtil.getDryingTip(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_7);
                 break;
 
             case R.id.main_bottom_item8:
                 showDetailWindow("旅游:" + ((TextView) (rootView.findViewById(R.id.bottom_item8))).getText(),
-                        WeatherUtil.getTravelDetail(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_8);
+                        WeatherUtil.getTravelTip(((TextView) (rootView.findViewById(R.id.main_item_weather))).getText().toString()), R.drawable.weather_bottom_8);
                 break;
         }
     }

@@ -25,7 +25,7 @@ import app.sdk.AnalyticsHelper;
 import app.permission.core.PermissionRequest;
 import app.permission.core.callback.PermissionCallback;
 import app.permission.core.config.PermissionConfig;
-import app.clean.core.home.util.SizeFormatter;
+import app.clean.core.ui.util.SizeFormatter;
 
 import java.io.File;
 import java.util.Timer;
@@ -204,7 +204,7 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
         }catch (Exception e){
             // Any exception while building or sending the request is reported, not thrown, so a
             // click never crashes the fragment.
-            AnalyticsHelper.reportException(e, CleanHomeGmFragment.class.getSimpleName() + "-onClick");
+            AnalyticsHelper.reportError(e, CleanHomeGmFragment.class.getSimpleName() + "-onClick");
         }
     }
 }

@@ -25,7 +25,7 @@ import app.sdk.AnalyticsHelper;
 import app.permission.core.PermissionRequest;
 import app.permission.core.callback.PermissionCallback;
 import app.permission.core.config.PermissionConfig;
-import app.clean.core.home.util.SizeFormatter;
+import app.clean.core.ui.util.SizeFormatter;
 
 import java.io.File;
 import java.util.Timer;
@@ -189,7 +189,7 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
             permissionRequest.request();
         }catch (Exception e){
             // Exceptions are reported, not thrown, so a bad click does not crash the screen.
-            AnalyticsHelper.reportException(e, CleanHomeHsFragment.class.getSimpleName() + "-onClick");
+            AnalyticsHelper.reportError(e, CleanHomeHsFragment.class.getSimpleName() + "-onClick");
         }
     }
 }

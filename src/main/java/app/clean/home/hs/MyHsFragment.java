@@ -13,9 +13,9 @@ import com.ss.clean.activity.MeAboutActivity;
 
 import app.base.BaseFragment;
 
-import app.clean.core.util.DeviceUtil;
-import app.clean.core.data.local.CityStore;
-import app.clean.core.data.local.CleanStats;
+import app.util.DeviceUtil;
+import app.config.weather.city.common.CityStore;
+import app.config.weather.city.common.CleanStats;
 
 /**
  * Profile tab: shows the version name and the stored day count, and links to agreement, about and
@@ -35,7 +35,7 @@ public class MyHsFragment extends BaseFragment {
         if (getActivity() != null) {
             versionText.setText("V" + DeviceUtil.getVersionName(getActivity()));
         }
-        CleanStats stats = CityStore.getStats();
+        CleanStats stats = CityStore.load();
         // With no saved stats, a fresh CleanStats supplies the default day count, so the label is
         // never left unset.
         if (stats == null) {

@@ -16,12 +16,12 @@ import com.ss.clean.base.BaseResponse;
 import app.net.ApiClient;
 import app.net.ApiObserver;
 import app.sdk.upload.UploadApi;
-import app.weather.core.ui.common.ToastUtil;
-import app.weather.core.util.AppConstants;
-import app.weather.core.util.DeviceIdUtil;
-import app.weather.core.util.DeviceUtil;
-import app.weather.core.util.NetOperatorUtil;
-import app.weather.core.util.PrefsUtil;
+import app.util.AppConstants;
+import app.util.DeviceIdUtil;
+import app.util.DeviceUtil;
+import app.util.NetOperatorUtil;
+import app.util.PrefsUtil;
+import app.weather.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.base.BaseActivity;
 
-import app.weather.core.util.DeviceUtil;
+import app.util.DeviceUtil;
 
 public class MeAboutActivity extends BaseActivity {
     @Override

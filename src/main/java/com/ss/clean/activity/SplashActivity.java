@@ -16,7 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.l0;
+import androidx.annotation.NonNull;
 
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.base.BaseActivity;
@@ -24,7 +24,7 @@ import com.ss.clean.widget.widCCircleProgress;
 
 import app.sdk.InitManager;
 import app.weather.core.util.DialogFactory;
-import app.weather.core.util.PrefsUtil;
+import app.util.PrefsUtil;
 
 /**
  * Entry screen that walks through the first-launch consent steps and then runs a 3-second progress
@@ -126,7 +126,8 @@ public class SplashActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             public void run() {
                 try {
-                    startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                    // The launch's extras (e.g. "tabs") go on to MainActivity.
+                    startActivity(new Intent(SplashActivity.this, MainActivity.class).putExtras(getIntent()));
                     finish();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -273,7 +274,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         @Override
-        public void onClick(@l0 View widget) {
+        public void onClick(@NonNull View widget) {
             Bundle bundle = new Bundle();
             bundle.putInt("agreement", 1);
             startActivity(AgreementActivity.class, bundle);
@@ -288,7 +289,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         @Override
-        public void onClick(@l0 View widget) {
+        public void onClick(@NonNull View widget) {
             Bundle bundle = new Bundle();
             bundle.putInt("agreement", 2);
             startActivity(AgreementActivity.class, bundle);

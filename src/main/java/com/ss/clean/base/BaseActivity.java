@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.cloudhb.sky.weather.R;
 
@@ -17,9 +18,10 @@ import app.runtime.AppState;
 import app.activity.ActivityStack;
 import app.sdk.AnalyticsHelper;
 
-import d.n.b.b_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.a.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -88,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void setStatusBarBlack() {
         try {
-            StatusBarUtil.setColor(this, c.j.d.c_2.e(this, R.color.black));
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.black));
         } catch (Exception ignored) {
         }
     }
@@ -115,6 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             permissionArrays.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permissionArrays.add(Manifest.permission.READ_PHONE_STATE);
             permissionArrays.add(Manifest.permission.ACCESS_FINE_LOCATION);
+            permissionArrays.add(Manifest.permission.ACCESS_COARSE_LOCATION);
             permissionArrays.add(Manifest.permission.RECEIVE_BOOT_COMPLETED);
             // QUERY_ALL_PACKAGES is only requested on API 30 and above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -126,10 +129,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             // Each requested permission is delivered to the callback one by one; the grant flag is
             // read but nothing acts on it.
-            new b_2(this).p(permissionArrays.toArray(new String[permissionArrays.size()])).A5(new g_2<d.n.b.a_2>() {
+            new RxPermissions(this).requestEach(permissionArrays.toArray(new String[permissionArrays.size()])).subscribe(new Consumer<Permission>() {
                 @Override
-                public void accept(d.n.b.a_2 permission) throws Exception {
-                    boolean granted = permission.b;
+                public void accept(Permission permission) throws Exception {
+                    boolean granted = permission.granted;
                 }
             });
         } catch (Exception e) {

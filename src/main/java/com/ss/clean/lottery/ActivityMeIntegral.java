@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.l0;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,10 +24,10 @@ import com.ss.clean.base.BaseActivity;
 import com.ss.clean.weather.common.AutoVerticalScrollTextView;
 import com.ss.clean.weather.common.IntegrelItemData;
 
-import d.d.a.d.a.m.e_2;
-import app.config.common.util.PrefsUtil;
-import app.config.common.ui.widget.SpaceItemDecoration;
-import app.config.common.ui.widget.DensityHelper;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import app.util.PrefsUtil;
+import app.widget.decoration.SpaceItemDecoration;
+import app.config.weather.util.DensityHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
             return;
           case R.id.btn_click_control:
             startActivity(new Intent(this, InteControlActivity.class)
-                    .putExtra("INTENT_KEY1", (Serializable) prizeAdapter.w0()));
+                    .putExtra("INTENT_KEY1", (Serializable) prizeAdapter.getData()));
             return;
           default:
            return;
@@ -124,7 +124,7 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
         // Type 1 is the placeholder entry; the adapter hides its exchange button.
         list.add(new IntegrelItemData("更多奖品 敬请期待", 1,  R.drawable.inte_icon_6, 0.99995));
         // prizeAdapter is created in initView, which must run before this method.
-        prizeAdapter.b0(list);
+        prizeAdapter.addData(list);
 
         winnerMessages = new ArrayList<>();
         winnerMessages.add("恭喜 100****0001 抽中话费10元");
@@ -172,7 +172,7 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
           // INVISIBLE. Other types never set it back to visible.
           prizeAdapter=new BaseQuickAdapter<IntegrelItemData,BaseViewHolder>(R.layout.list_item_integral){
                 @Override
-                public void n0(@l0 BaseViewHolder helper, IntegrelItemData item) {
+                public void convert(@NonNull BaseViewHolder helper, IntegrelItemData item) {
                     ImageView icon = helper.getView(R.id.integrel_item_image);
                     TextView name = helper.getView(R.id.integrel_item_name);
                     Button exchange = helper.getView(R.id.btn_integrel_item);
@@ -202,18 +202,18 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
                     if (!TextUtils.isEmpty(item.getItemName())) {
                         name.setText(item.getItemName());
                     }
-                    W(R.id.btn_integrel_item);
+                    addChildClickViewIds(R.id.btn_integrel_item);
                 }
             };
-            prizeAdapter.d(new e_2() {
+            prizeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public void a(@l0 BaseQuickAdapter adapter, @l0 View view, int position) {
+                public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     startActivity(new Intent(ActivityMeIntegral.this, InteControlActivity.class)
-                            .putExtra("INTENT_KEY1",(Serializable)prizeAdapter.w0()));
+                            .putExtra("INTENT_KEY1",(Serializable)prizeAdapter.getData()));
                 }
             });
             // Spacing is 10 dp, converted to pixels for the current screen density.
-            prizeRecyclerView.n(new SpaceItemDecoration(1, DensityHelper.dp2px(this, 10.00F), getResources().getColor(R.color.transparent)));
+            prizeRecyclerView.addItemDecoration(new SpaceItemDecoration(1, DensityHelper.dp2px(this, 10.00F), getResources().getColor(R.color.transparent)));
             prizeRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             prizeRecyclerView.setAdapter(prizeAdapter);
 

@@ -11,17 +11,18 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.cloudhb.sky.weather.R;
-import com.ss.clean.activity.FeedBackActivity;
 import com.ss.clean.base.BaseActivity;
 import com.ss.clean.weather.common.Award;
 import com.ss.clean.weather.common.IntegrelItemData;
 import com.ss.clean.weather.common.WheelSurfView;
 
 import app.lottery.AwardPicker;
-import app.clean.core.util.PrefsUtil;
+import app.util.PrefsUtil;
 import app.clean.core.ui.common.RotateListener;
-import app.clean.core.ui.common.ToastUtil;
+import app.weather.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,23 +136,23 @@ public class InteControlActivity extends BaseActivity implements View.OnClickLis
                     // rotateBefore is returned.
                     PrefsUtil.putInt(InteControlActivity.this, "userintegral", getUserIntegral() + 100);
                 } else {
-                    c.c.b.d_2.a_2 builder = new c.c.b.d_2.a_2(InteControlActivity.this);
-                    builder.J("\u606d\u559c\u4f60\u4e2d\u5956");
-                    builder.f(R.drawable.integrl_success_icon);
-                    builder.c(false);
-                    builder.m("\u8bf7\u5b8c\u5584\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f,\u4ee5\u4fbf\u53d1\u653e\u5956\u52b1");
+                    AlertDialog.Builder builder = new AlertDialog.Builder(InteControlActivity.this);
+                    builder.setTitle("\u606d\u559c\u4f60\u4e2d\u5956");
+                    builder.setIcon(R.drawable.integrl_success_icon);
+                    builder.setCancelable(false);
+                    builder.setMessage("\u8bf7\u5b8c\u5584\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f,\u4ee5\u4fbf\u53d1\u653e\u5956\u52b1");
                     // The landed title is passed on under "INTENT_KEY1" and this screen closes
                     // after that activity starts.
-                    builder.r(
+                    builder.setPositiveButton(
                             "\u5b8c\u5584\u4fe1\u606f", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     startActivity(new Intent(InteControlActivity.this,
-                                            FeedBackActivity.class).putExtra("INTENT_KEY1",
+                                            SubinfoActivity.class).putExtra("INTENT_KEY1",
                                             title));
                                     finish();
                                 }
                             });
-                    builder.N();
+                    builder.show();
                 }
                 spinning = false;
             }
@@ -164,8 +165,8 @@ public class InteControlActivity extends BaseActivity implements View.OnClickLis
                     ToastUtil.show("\u60a8\u7684\u79ef\u5206\u4e0d\u591f,\u4e0d\u80fd\u53c2\u4e0e\u62bd\u5956\u3002");
                     return;
                 }
-                PrefsUtil.putInt(InteControlActivity.this, "userintegral", getUserIntegral() - 100);
                 if (spinning) return;
+                PrefsUtil.putInt(InteControlActivity.this, "userintegral", getUserIntegral() - 100);
                 spinning = true;
 
                 spinToAward();

@@ -16,10 +16,10 @@ import com.ss.clean.base.BaseResponse;
 import app.net.ApiClient;
 import app.net.ApiObserver;
 import app.sdk.upload.UploadApi;
-import app.clean.core.util.DeviceIdUtil;
-import app.clean.core.util.DeviceUtil;
-import app.clean.core.util.PrefsUtil;
-import app.clean.core.ui.common.ToastUtil;
+import app.util.DeviceIdUtil;
+import app.util.DeviceUtil;
+import app.util.PrefsUtil;
+import app.weather.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,16 +43,16 @@ public class SubinfoActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         // Checks run in order, and only the first failing one shows its toast before returning.
         if (TextUtils.isEmpty(nameEdit.getText().toString())) {
-            ToastUtil.showMessage("\u8bf7\u8f93\u5165\u59d3\u540d");
+            ToastUtil.show("\u8bf7\u8f93\u5165\u59d3\u540d");
             return;
         }
         if (TextUtils.isEmpty(phoneEdit.getText().toString())) {
-            ToastUtil.showMessage("\u8bf7\u8f93\u5165\u8054\u7cfb\u65b9\u5f0f");
+            ToastUtil.show("\u8bf7\u8f93\u5165\u8054\u7cfb\u65b9\u5f0f");
             return;
         }
         // Only the length is checked: any 11 characters pass, with no check on the format.
         if (phoneEdit.getText().toString().length() != 11) {
-            ToastUtil.showMessage("\u624b\u673a\u53f7\u9519\u8bef");
+            ToastUtil.show("\u624b\u673a\u53f7\u9519\u8bef");
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -72,7 +72,7 @@ public class SubinfoActivity extends BaseActivity implements View.OnClickListene
         params.put("androidId", DeviceUtil.getAndroidId());
         // On success a toast is shown and the screen closes. A failure gives no feedback, so the
         // form stays filled in and can be sent again.
-        UploadApi.postFeedback(ApiClient.mapToJsonBody(params)).subscribe(new ApiObserver<BaseResponse>() {
+        UploadApi.submitFeedback(ApiClient.createBody(params)).subscribe(new ApiObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 Toast.makeText(BaseApplication.getContext(), "\u63d0\u4ea4\u6210\u529f,\u7b49\u5f85\u5ba1\u6838\u4e2d...", Toast.LENGTH_LONG).show();

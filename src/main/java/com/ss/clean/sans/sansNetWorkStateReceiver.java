@@ -10,12 +10,12 @@ import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import c.j.d.c_2;
+import androidx.core.content.ContextCompat;
 
 import app.sdk.AnalyticsHelper;
-import app.clean.core.util.AppConstants;
-import app.clean.core.util.NetOperatorUtil;
-import app.clean.core.util.PrefsUtil;
+import app.util.AppConstants;
+import app.util.NetOperatorUtil;
+import app.util.PrefsUtil;
 
 /**
  * Writes the detected connection kind into the static AppConstants.networkType and saves the
@@ -61,7 +61,7 @@ public class sansNetWorkStateReceiver extends BroadcastReceiver {
                         if (telephonyManager == null) return;
                         // Without READ_PHONE_STATE the mobile generation cannot be read, so the
                         // method returns and leaves networkType unchanged.
-                        if (c_2.a(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
+                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
                             return;
                         // Network types not listed here leave networkType at its previous value.
                         // No branch ever assigns TYPE_NO_NETWORK.

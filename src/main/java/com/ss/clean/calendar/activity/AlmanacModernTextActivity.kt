@@ -1,12 +1,12 @@
 package com.ss.clean.calendar.activity
 
 import android.os.Bundle
-import app.calendar.main.databinding.ActivityAlmanacModernTextBinding
+import app.ui.binding.AlmanacModernTextBinding
 import com.ss.clean.calendar.base.BaseActivity
 
- class AlmanacModernTextActivity : BaseActivity<ActivityAlmanacModernTextBinding>() {
-    override fun createBinding(): ActivityAlmanacModernTextBinding {
-        val binding = ActivityAlmanacModernTextBinding.inflate(layoutInflater)
+ class AlmanacModernTextActivity : BaseActivity<AlmanacModernTextBinding>() {
+    override fun createBinding(): AlmanacModernTextBinding {
+        val binding = AlmanacModernTextBinding.inflate(layoutInflater)
         return binding
     }
     override fun loadData() {

@@ -5,25 +5,24 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import app.config.ResourceIds
-import app.calendar.main.data.event.MessageEvent
-import app.calendar.main.data.storage.MmkvUtlis
-import app.calendar.main.databinding.ActivityFortuneBinding
+import app.fortune.event.MessageEvent
+import app.fortune.cache.FortuneCache
+import app.ui.binding.FortuneActivityBinding
 import com.cloudhb.sky.weather.R
 import com.ss.clean.calendar.base.BaseActivity
 import com.ss.clean.calendar.widget.CircularProgressView
-import d.l.a.m
-import k.a.a.l
+import com.nlf.calendar.Solar
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 功能：运势
  */
- class FortuneActivity : BaseActivity<ActivityFortuneBinding>() {
+ class FortuneActivity : BaseActivity<FortuneActivityBinding>() {
     /**
      * EventBus
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdateFortune(messageEvent: MessageEvent) {
         //更新运势
         if (messageEvent.type == 10) {
@@ -33,10 +32,10 @@ import org.greenrobot.eventbus.ThreadMode
     }
 
     private fun updateUserInfo() {
-        val userInfo = MmkvUtlis.getInstance().userInfo
+        val userInfo = FortuneCache.getInstance().userInfo
         // An empty nickname means no user info is saved, so the empty-state prompt is shown and no
         // fortune data is read.
-        if (userInfo.nickname == "") {
+        if (userInfo.userName == "") {
             mBinding.tvUserName.setText("生辰八字决定您一生的运势")
             mBinding.tvBorthday.setText("您的运势有变化，请点击查看")
             mBinding.rllEmptyInfo.setVisibility(View.VISIBLE)
@@ -44,46 +43,46 @@ import org.greenrobot.eventbus.ThreadMode
         } else {
             mBinding.ctlFortune.setVisibility(View.VISIBLE)
             mBinding.rllEmptyInfo.setVisibility(View.GONE)
-            mBinding.tvUserName.setText(userInfo.nickname)
+            mBinding.tvUserName.setText(userInfo.userName)
             // Birthday is expected as "year-month-day", e.g. "1990-5-12" gives 1990, 5 and 12;
             // fewer than three parts throws IndexOutOfBoundsException, and non-numeric parts throw
             // NumberFormatException.
-            val birArray = userInfo.borthday.split("-".toRegex()).toTypedArray()
-            var solar = m.g(birArray[0].toInt(), birArray[1].toInt(), birArray[2].toInt())
-            // The three raw birthday parts and a value from the date built by m.g fill the
+            val birArray = userInfo.birthday.split("-".toRegex()).toTypedArray()
+            var solar = Solar.fromYmd(birArray[0].toInt(), birArray[1].toInt(), birArray[2].toInt())
+            // The three raw birthday parts and a value from the date built by Solar.fromYmd fill the
             // str_borthday_info format, in that order.
-            mBinding.tvBorthday.setText(java.lang.String.format(getString(  R.string.str_borthday_info), birArray[0], birArray[1], birArray[2], solar.n().q3()))
+            mBinding.tvBorthday.setText(java.lang.String.format(getString(  R.string.str_borthday_info), birArray[0], birArray[1], birArray[2], solar.lunar.yearShengXiao))
             updateFortuneViews()
         }
     }
 
     private fun updateFortuneViews() {
-        val todayFortune = MmkvUtlis.getInstance().todayFortune
+        val todayFortune = FortuneCache.getInstance().todayFortune
 
         // With no stored fortune for today, all fortune views keep their previous content.
         if (todayFortune != null) {
-            val mFortuneList = MmkvUtlis.getInstance().fortuneList
+            val mFortuneList = FortuneCache.getInstance().fortuneList
 
             // The same score drives the ring, the wave and the score text, so they always agree.
             mBinding.cpvZh.setProgress(todayFortune.getScore())
             mBinding.waveLoadingView.setProgressValue(todayFortune.getScore())
             mBinding.tvZhScore.setText(todayFortune.getScore().toString())
-            mBinding.tvFortuneJx.setText(todayFortune.getJx())
-            mBinding.tvFortuneText.setText(todayFortune.getText())
+            mBinding.tvFortuneJx.setText(todayFortune.getLevel())
+            mBinding.tvFortuneText.setText(todayFortune.getContent())
             // fortuneList is read by position: index 0 fills the sy views, 1 the cf views and 2
             // the aq views, so it must hold at least three entries.
-            mBinding.root.findViewById<CircularProgressView>(ResourceIds.id.cpv_sy).setProgress(mFortuneList[0].getScore())
-            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_sy_score).setText(mFortuneList[0].getScore().toString())
-            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_sy_jx).setText(mFortuneList[0].getJx())
-            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_sy_text_wy).setText(mFortuneList[0].getText())
-            mBinding.root.findViewById<CircularProgressView>(ResourceIds.id.cpv_cf).setProgress(mFortuneList[1].getScore())
-            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_cf_score).setText(mFortuneList[1].getScore().toString())
-            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_fortune_score).setText(mFortuneList[1].getJx())
-            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_cf_text).setText(mFortuneList[1].getText())
-            mBinding.root.findViewById<CircularProgressView>(ResourceIds.id.cpv_aq).setProgress(mFortuneList[2].getScore())
-            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_aq_score).setText("" + mFortuneList[2].getScore().toString())
-            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_fortune_aq_score).setText(mFortuneList[2].getJx())
-            mBinding.root.findViewById<TextView>(ResourceIds.id.tv_aq_text).setText(mFortuneList[2].getText())
+            mBinding.root.findViewById<CircularProgressView>(R.id.cpv_sy).setProgress(mFortuneList[0].getScore())
+            mBinding.root.findViewById<TextView>(R.id.tv_sy_score).setText(mFortuneList[0].getScore().toString())
+            mBinding.root.findViewById<TextView>(R.id.tv_sy_jx).setText(mFortuneList[0].getLevel())
+            mBinding.root.findViewById<TextView>(R.id.tv_sy_text_wy).setText(mFortuneList[0].getContent())
+            mBinding.root.findViewById<CircularProgressView>(R.id.cpv_cf).setProgress(mFortuneList[1].getScore())
+            mBinding.root.findViewById<TextView>(R.id.tv_cf_score).setText(mFortuneList[1].getScore().toString())
+            mBinding.root.findViewById<TextView>(R.id.tv_fortune_score).setText(mFortuneList[1].getLevel())
+            mBinding.root.findViewById<TextView>(R.id.tv_cf_text).setText(mFortuneList[1].getContent())
+            mBinding.root.findViewById<CircularProgressView>(R.id.cpv_aq).setProgress(mFortuneList[2].getScore())
+            mBinding.root.findViewById<TextView>(R.id.tv_aq_score).setText("" + mFortuneList[2].getScore().toString())
+            mBinding.root.findViewById<TextView>(R.id.tv_fortune_aq_score).setText(mFortuneList[2].getLevel())
+            mBinding.root.findViewById<TextView>(R.id.tv_aq_text).setText(mFortuneList[2].getContent())
 
             // The appraisal text is only replaced when present, so a null appraisal leaves the
             // earlier text in place.
@@ -94,8 +93,8 @@ import org.greenrobot.eventbus.ThreadMode
 
     }
 
-    override fun createBinding(): ActivityFortuneBinding {
-        val binding = ActivityFortuneBinding.inflate(layoutInflater)
+    override fun createBinding(): FortuneActivityBinding {
+        val binding = FortuneActivityBinding.inflate(layoutInflater)
         return binding
     }
 
@@ -121,7 +120,7 @@ import org.greenrobot.eventbus.ThreadMode
 
         // Editing happens in UserFortuneInfoActivity; this screen redraws when a type 10 event
         // arrives.
-        mBinding.modifyInfoImage.setOnClickListener(View.OnClickListener {
+        mBinding.ivModifyInfo.setOnClickListener(View.OnClickListener {
             val intent = Intent(getActivity(), UserFortuneInfoActivity::class.java)
             startActivity(intent)
         })

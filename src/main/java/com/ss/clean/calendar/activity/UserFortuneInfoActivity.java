@@ -12,13 +12,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.base.BaseActivity;
 
-import d.b.a.f.e_2;
-import d.b.a.f.g_2;
-import d.b.a.h.b_2;
-import d.b.a.h.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.fortune.model.FortuneItem;
 import app.util.StatusBarUtil;
 import app.util.StringHashUtil;
@@ -40,8 +44,8 @@ import java.util.Random;
  */
 public class UserFortuneInfoActivity extends BaseActivity {
     private TextView tvGender, tvBirthday;
-    private c_2 timePicker;
-    private b_2 genderPicker;
+    private TimePickerView timePicker;
+    private OptionsPickerView<String> genderPicker;
     private TextView saveButton;
     private View statusBarView;
     private ImageView ivBack;
@@ -70,11 +74,11 @@ public class UserFortuneInfoActivity extends BaseActivity {
         activity.computeFortune();
     }
 
-    public static b_2 getGenderPicker(UserFortuneInfoActivity activity) {
+    public static OptionsPickerView<String> getGenderPicker(UserFortuneInfoActivity activity) {
         return activity.genderPicker;
     }
 
-    public static c_2 getTimePicker(UserFortuneInfoActivity activity) {
+    public static TimePickerView getTimePicker(UserFortuneInfoActivity activity) {
         return activity.timePicker;
     }
 
@@ -119,8 +123,8 @@ public class UserFortuneInfoActivity extends BaseActivity {
                 String hash = StringHashUtil.hash(name + gender + birth);
 
                 // The current hash is stored even when it matches the saved one.
-                FortuneCache.getInstance().setCurrentHash(hash);
-                if (hash == null || !hash.equals(FortuneCache.getInstance().getSavedHash())) {
+                FortuneCache.getInstance().setModifyUserInfo(hash);
+                if (hash == null || !hash.equals(FortuneCache.getInstance().getUserId())) {
                     // The fortune is computed before the user info is saved; a null hash always
                     // recomputes.
                     runComputeFortune(UserFortuneInfoActivity.this);
@@ -130,7 +134,7 @@ public class UserFortuneInfoActivity extends BaseActivity {
                 }
                 // Event code 10 is posted only after new results are saved, then the screen
                 // closes.
-                k.a.a.c_2.f().q(new MessageEvent(10));
+                EventBus.getDefault().post(new MessageEvent(10));
                 finish();
             }
         });
@@ -138,14 +142,14 @@ public class UserFortuneInfoActivity extends BaseActivity {
         tvGender.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getGenderPicker(UserFortuneInfoActivity.this).x();
+                getGenderPicker(UserFortuneInfoActivity.this).show();
             }
         });
 
         tvBirthday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getTimePicker(UserFortuneInfoActivity.this).x();
+                getTimePicker(UserFortuneInfoActivity.this).show();
             }
         });
 
@@ -270,22 +274,22 @@ public class UserFortuneInfoActivity extends BaseActivity {
 
     private void showGenderPicker() {
         // 性别选择器
-        genderPicker = new d.b.a.d.a_2(this, new e_2() {
+        genderPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 is the selected row and indexes the same list given to the picker.
                 String selectedGender = genderList.get(options1);
                 getGenderView(UserFortuneInfoActivity.this).setText(selectedGender);
             }
-        }).r(R.layout.pickerview_custom_gender, new d.b.a.f.a_2() {
+        }).setLayoutRes(R.layout.pickerview_custom_gender, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 final TextView tvFinish = v.findViewById(R.id.tv_finish);
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        getGenderPicker(UserFortuneInfoActivity.this).f();
+                        getGenderPicker(UserFortuneInfoActivity.this).dismiss();
                     }
                 });
 
@@ -294,22 +298,22 @@ public class UserFortuneInfoActivity extends BaseActivity {
                     public void onClick(View view) {
                         // The finish button confirms the selection, firing the select callback,
                         // then dismisses; cancel only dismisses.
-                        getGenderPicker(UserFortuneInfoActivity.this).E();
-                        getGenderPicker(UserFortuneInfoActivity.this).f();
+                        getGenderPicker(UserFortuneInfoActivity.this).returnData();
+                        getGenderPicker(UserFortuneInfoActivity.this).dismiss();
                     }
                 });
             }
         })
-                .k(20)
-                .p(3)
-                .n(0xFFCCCCCC)
-                .x(0, 1)
-                .s(2.0f)
-                .u(false)
-                .v(0x80000000)
-                .b();
+                .setContentTextSize(20)
+                .setItemVisibleCount(3)
+                .setDividerColor(0xFFCCCCCC)
+                .setSelectOptions(0, 1)
+                .setLineSpacingMultiplier(2.0f)
+                .setOutSideCancelable(false)
+                .setOutSideColor(0x80000000)
+                .build();
 
-        Dialog mDialog = genderPicker.j();
+        Dialog mDialog = genderPicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -319,7 +323,7 @@ public class UserFortuneInfoActivity extends BaseActivity {
             params.leftMargin = 0;
             params.rightMargin = 0;
             // The picker content is pinned full width to the bottom of its dialog.
-            genderPicker.k().setLayoutParams(params);
+            genderPicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
@@ -328,7 +332,7 @@ public class UserFortuneInfoActivity extends BaseActivity {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        genderPicker.G(genderList);
+        genderPicker.setPicker(genderList);
     }
 
     private void showBirthdayPicker() {
@@ -342,17 +346,17 @@ public class UserFortuneInfoActivity extends BaseActivity {
         endDate.set(2050, Calendar.DECEMBER, 31);
 
         //时间选择器
-        timePicker = new d.b.a.d.b_2(this, new g_2() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The chosen date is shown as yyyy-MM-dd, and the save button only requires this
                 // text to be non-empty.
                 getBirthdayView(UserFortuneInfoActivity.this).setText(formatBirthday(UserFortuneInfoActivity.this, date));
             }
         })
-                .s(R.layout.pickerview_custom_time, new d.b.a.f.a_2() {
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         final TextView tvFinish = v.findViewById(R.id.tv_finish);
                         final TextView tvCancel = v.findViewById(R.id.iv_cancel);
 
@@ -361,37 +365,37 @@ public class UserFortuneInfoActivity extends BaseActivity {
                             public void onClick(View view) {
                                 // The finish button confirms the date, firing the callback above,
                                 // then dismisses.
-                                getTimePicker(UserFortuneInfoActivity.this).H();
-                                getTimePicker(UserFortuneInfoActivity.this).f();
+                                getTimePicker(UserFortuneInfoActivity.this).returnData();
+                                getTimePicker(UserFortuneInfoActivity.this).dismiss();
                             }
                         });
 
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                getTimePicker(UserFortuneInfoActivity.this).f();
+                                getTimePicker(UserFortuneInfoActivity.this).dismiss();
                             }
                         });
                     }
                 })
                 // 只显示年月日
-                .J(new boolean[]{
+                .setType(new boolean[]{
                         true, true, true, false, false, false
                 })
-                .r("年", "月", "日", "", "", "")
-                .n(0xFFCCCCCC)
-                .k(20)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .f(true)
-                .e(true)
-                .q(5)
-                .t(2.0f)
-                .v(false)
-                .b();
-        timePicker.u(false);
+                .setLabel("年", "月", "日", "", "", "")
+                .setDividerColor(0xFFCCCCCC)
+                .setContentTextSize(20)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
+                .isCyclic(true)
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2.0f)
+                .setOutSideCancelable(false)
+                .build();
+        timePicker.setKeyBackCancelable(false);
 
-        Dialog mDialog = timePicker.j();
+        Dialog mDialog = timePicker.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -400,7 +404,7 @@ public class UserFortuneInfoActivity extends BaseActivity {
 
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cloudhb.sky.weather.R
-import com.ss.clean.binding.FragmentShouldListBinding
 import com.ss.clean.calendar.activity.FortuneDetailsActivity
 import app.ui.adapter.TagAdapter
 import app.ui.base.BindingFragment
+import app.ui.binding.ShouldListBinding
 import com.ss.clean.calendar.entity.ShouldTagEntity
-import d.d.a.d.a.m.e_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
-class ShouldListFragment : BindingFragment<FragmentShouldListBinding>() {
+class ShouldListFragment : BindingFragment<ShouldListBinding>() {
 
     companion object {
         fun newInstance(): ShouldListFragment = ShouldListFragment()
@@ -20,7 +20,7 @@ class ShouldListFragment : BindingFragment<FragmentShouldListBinding>() {
 
     private val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         TagAdapter(
-            hostContext
+            mContext
         )
     }
 
@@ -30,7 +30,7 @@ class ShouldListFragment : BindingFragment<FragmentShouldListBinding>() {
      */
     private val list = listOf(
         "热门", "嫁娶",
-        "乔迁", "开业", "出行", "会亲友", "纳彩", "置产", "盖屋", "祈福", "生活", "会亲友", "出行", "扫舍", "入学", "理发", "习艺", "伐木", "栽种", "求医", "探病", "针灸", "移徙", "工商", "开市", "开仓", "出货财", "赴任", "订盟", "纳彩", "立券", "交易", "置产", "建筑", "入宅", "盖屋", "开渠", "动土", "作社", "造仓", "作梁", "上梁", "掘井", "祭礼", "祭祀", "求嗣", "开光", "祈福", "入殓", "安葬", "安香", "修坟", "行丧"
+        "乔迁", "开业", "出行", "会亲友", "纳采", "置产", "盖屋", "祈福", "生活", "会亲友", "出行", "扫舍", "入学", "理发", "习艺", "伐木", "栽种", "求医", "探病", "针灸", "移徙", "工商", "开市", "开仓", "出货财", "赴任", "订盟", "纳采", "立券", "交易", "置产", "建筑", "入宅", "盖屋", "开渠", "动土", "作社", "造仓", "作梁", "上梁", "掘井", "祭礼", "祭祀", "求嗣", "开光", "祈福", "入殓", "安葬", "安香", "修坟", "行丧"
     )
 
     override fun setUpListeners() {
@@ -63,13 +63,13 @@ class ShouldListFragment : BindingFragment<FragmentShouldListBinding>() {
         list1.add(ShouldTagEntity().apply {
             type = 3
         })
-        adapter.a2(list1)
+        adapter.setList(list1)
     }
 
     override fun initViews() {
         // Three columns per row; tags fill one column each, headings the full row.
         val layoutManager = GridLayoutManager(activity, 3)
-        mBinding.rvShould.layoutManager = layoutManager
+        mBinding.shouldList.layoutManager = layoutManager
         // Items of type 1 take the whole row, all others one column
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -80,10 +80,10 @@ class ShouldListFragment : BindingFragment<FragmentShouldListBinding>() {
                 }
             }
         }
-        mBinding.rvShould.adapter = adapter
-        adapter.W(R.id.llContent)
-        adapter.d(object : e_2 {
-            override fun a(
+        mBinding.shouldList.adapter = adapter
+        adapter.addChildClickViewIds(R.id.llContent)
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
@@ -104,7 +104,7 @@ class ShouldListFragment : BindingFragment<FragmentShouldListBinding>() {
         })
     }
 
-    override fun createBinding(): FragmentShouldListBinding = FragmentShouldListBinding.inflate(layoutInflater)
+    override fun createBinding(): ShouldListBinding = ShouldListBinding.inflate(layoutInflater)
 
 
 }

@@ -17,28 +17,29 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.base.BaseActivity;
 
 import modules.cleaner.app.data.common.CleanDataManager;
 import modules.cleaner.app.data.common.CleanEvents;
-import modules.cleaner.app.data.common.DisplayUtil;
 import modules.cleaner.app.data.common.FileDeleter;
-import modules.cleaner.app.ui.widget.SpaceItemDecoration;
 
+import app.config.weather.util.DensityHelper;
 import app.sdk.AnalyticsHelper;
+import app.widget.decoration.SpaceItemDecoration;
 
-import modules.permission.core.PermissionRequest;
-import modules.permission.core.callback.PermissionCallback;
-import modules.permission.core.config.PermissionConfig;
+import app.permission.core.PermissionRequest;
+import app.permission.core.callback.PermissionCallback;
+import app.permission.core.config.PermissionConfig;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -69,7 +70,7 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
      * rather than shown directly.
      */
     private void showDeleteConfirm() {
-        if (adapter.w0().size() == 0) {
+        if (adapter.getData().size() == 0) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -86,17 +87,19 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
                             // Walks the list by index because entries are removed as it goes.
                             // After each removal, i is decremented so the element that slid into
                             // slot i is still checked.
-                            for (int i = 0; i < adapter.w0().size(); i++) {
+                            boolean deleted = false;
+                            for (int i = 0; i < adapter.getData().size(); i++) {
                                 // Only entries with chkFlag 1 are deleted; 0 means unticked,
                                 // matching the item-click toggle.
-                                if (((FileInfo) adapter.w0().get(i)).getChkFlag() == 1) {
+                                if (((FileInfo) adapter.getData().get(i)).getChkFlag() == 1) {
                                     // An entry leaves the list only when FileDeleter reports
                                     // success, so files that fail to delete stay visible and stay
                                     // ticked.
-                                    if (FileDeleter.delete(new File(((FileInfo) adapter.w0().get(i)).getFileAbsPath()))) {
-                                        adapter.w0().remove(i);
+                                    if (FileDeleter.delete(new File(((FileInfo) adapter.getData().get(i)).getFileAbsPath()))) {
+                                        adapter.getData().remove(i);
                                         i--;
-                                        adapter.r();
+                                        deleted = true;
+                                        adapter.notifyDataSetChanged();
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -110,6 +113,9 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
 
                                     }
                                 }
+                            }
+                            if (deleted) {
+                                CleanDataManager.getInstance().addOptimizeCount();
                             }
                             dialog.dismiss();
                         }
@@ -208,6 +214,7 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
         // Removes only posted callbacks; the scan thread started with new Thread is not stopped
         // here.
         handler.removeCallbacks(scanTask);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -243,6 +250,7 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
         // subscriber rely on them and return early or fail without them.
         handler = new FileScanHandler();
         scannedPaths = Collections.synchronizedList(new ArrayList<String>());
+        EventBus.getDefault().register(this);
 
         //返回
         backButton = (ImageView) findViewById(R.id.iv_back);
@@ -272,7 +280,7 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
         adapter = new BaseQuickAdapter<FileInfo, BaseViewHolder>(R.layout.list_item_appinfo) {
 
             @Override
-            public void n0(@androidx.annotation.NonNull BaseViewHolder helper, FileInfo item) {
+            public void convert(@androidx.annotation.NonNull BaseViewHolder helper, FileInfo item) {
                 ImageView ivAppIcon = helper.getView(R.id.ivAppIcon);
                 TextView tvAppName = helper.getView(R.id.tvAppName);
                 TextView tvAppSize = helper.getView(R.id.tvAppSize);
@@ -285,7 +293,6 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
                 ivAppIcon.setImageResource(item.getFileName().contains("zip") ? R.drawable.zip : item.getFileName().contains("apk") ? R.drawable.apk : R.drawable.file);
 
                 //将选中状态展示到UI上
-                W(R.id.cbSelect);
                 // chkFlag 0 means unticked; any other value shows as ticked.
                 if (item.getChkFlag() == 0) cbSelect.setChecked(false);
                 else cbSelect.setChecked(true);
@@ -293,20 +300,21 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
 
         };
 
+        adapter.addChildClickViewIds(R.id.cbSelect);
         //添加条目点击监听器
-        adapter.d(new OnItemClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter adapter, @androidx.annotation.NonNull View view, int position) {
-                FileInfo app = (FileInfo) CleanFileActivity.this.adapter.w0().get(position);
-                ((FileInfo) CleanFileActivity.this.adapter.w0().get(position)).setChkFlag(app.getChkFlag() == 0 ? 1 : 0);
+            public void onItemChildClick(@androidx.annotation.NonNull BaseQuickAdapter adapter, @androidx.annotation.NonNull View view, int position) {
+                FileInfo app = (FileInfo) CleanFileActivity.this.adapter.getData().get(position);
+                ((FileInfo) CleanFileActivity.this.adapter.getData().get(position)).setChkFlag(app.getChkFlag() == 0 ? 1 : 0);
                 updateDeleteButton();
             }
         });
 
 
         //为RecyclerView添加item之间的分割线
-        recyclerView.n(new SpaceItemDecoration(1,//分割线方向
-                DisplayUtil.dpToPx(getResources(), 10),//分割线宽度
+        recyclerView.addItemDecoration(new SpaceItemDecoration(1,//分割线方向
+                DensityHelper.dp2px(this, 10),//分割线宽度
                 getResources().getColor(R.color.transparent))//分割线颜色
         );
 
@@ -321,7 +329,7 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
      */
     public void updateDeleteButton() {
         int count = 0;
-        for (FileInfo app : (List<FileInfo>) adapter.w0()) {
+        for (FileInfo app : (List<FileInfo>) adapter.getData()) {
             if (app.getChkFlag() == 1) {
                 count++;
             }
@@ -370,7 +378,7 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
                             String[] garbageSize = CleanDataManager.getInstance().formatSize(longPressSize).split(",");
                             sizeTextView.setText(garbageSize[0]);
                             sizeUnitTextView.setText(garbageSize[1]);
-                            adapter.w1(fileList);
+                            adapter.setList(fileList);
                             progressBar.setProgress(100);
                             mainCleanSizeText.setText("已完成");
 

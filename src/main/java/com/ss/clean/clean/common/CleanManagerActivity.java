@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.base.BaseActivity;
@@ -27,15 +27,15 @@ import com.ss.clean.base.BaseApplication;
 
 import modules.cleaner.app.data.common.CleanDataManager;
 import modules.cleaner.app.data.common.CleanEvents;
-import modules.cleaner.app.data.common.DisplayUtil;
 import modules.cleaner.app.loading.LoadingHelper;
-import modules.cleaner.app.ui.widget.SpaceItemDecoration;
 
+import app.config.weather.util.DensityHelper;
 import app.sdk.AnalyticsHelper;
+import app.widget.decoration.SpaceItemDecoration;
 
-import modules.permission.core.PermissionRequest;
-import modules.permission.core.callback.PermissionCallback;
-import modules.permission.core.config.PermissionConfig;
+import app.permission.core.PermissionRequest;
+import app.permission.core.callback.PermissionCallback;
+import app.permission.core.config.PermissionConfig;
 
 import java.util.List;
 
@@ -67,8 +67,8 @@ public class CleanManagerActivity extends BaseActivity implements View.OnClickLi
             sceneType = this.getIntent().getIntExtra("scenetype", 0);
         } catch (Exception  e) {
         }
-        // The loading layer is switched on after the load thread starts. AppListHandler does not
-        // switch it off here.
+        // The loading layer is switched on after the load thread starts; AppListHandler switches it
+        // off when the list arrives.
         loadApps(sceneType);
         LoadingHelper.setLoading(BaseApplication.getContext(),loadingLayout,true);
 
@@ -110,7 +110,7 @@ public class CleanManagerActivity extends BaseActivity implements View.OnClickLi
         appAdapter = new BaseQuickAdapter<AppInfo, BaseViewHolder>(R.layout.list_item_appinfo) {
 
             @Override
-            public void n0(@NonNull BaseViewHolder helper, AppInfo item) {
+            public void convert(@NonNull BaseViewHolder helper, AppInfo item) {
                 ImageView ivAppIcon = helper.getView(R.id.ivAppIcon);
                 TextView tvAppName = helper.getView(R.id.tvAppName);
                 TextView tvAppSize = helper.getView(R.id.tvAppSize);
@@ -123,7 +123,6 @@ public class CleanManagerActivity extends BaseActivity implements View.OnClickLi
                 //将选中状态展示到UI上
                 if (item.getChkFlag() == 0) cbSelect.setChecked(false);
                 else cbSelect.setChecked(true);
-                W(R.id.cbSelect);
                 Glide.with(CleanManagerActivity.this).load(item.getAppIcon()).into(ivAppIcon);
 
             }
@@ -131,20 +130,21 @@ public class CleanManagerActivity extends BaseActivity implements View.OnClickLi
 
         };
 
+        appAdapter.addChildClickViewIds(R.id.cbSelect);
         //添加条目点击监听器
-        appAdapter.d(new OnItemClickListener() {
+        appAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                AppInfo app = (AppInfo) appAdapter.w0().get(position);
-                ((AppInfo) appAdapter.w0().get(position)).setChkFlag(app.getChkFlag() == 0 ? 1 : 0);
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                AppInfo app = (AppInfo) appAdapter.getData().get(position);
+                ((AppInfo) appAdapter.getData().get(position)).setChkFlag(app.getChkFlag() == 0 ? 1 : 0);
                 updateUninstallButton();
             }
         });
 
 
         //为RecyclerView添加item之间的分割线
-        recyclerView.n(new SpaceItemDecoration(1,//分割线方向
-                DisplayUtil.dpToPx(getResources(), 10),//分割线宽度
+        recyclerView.addItemDecoration(new SpaceItemDecoration(1,//分割线方向
+                DensityHelper.dp2px(this, 10),//分割线宽度
                 getResources().getColor(R.color.transparent))//分割线颜色
         );
 
@@ -176,14 +176,14 @@ public class CleanManagerActivity extends BaseActivity implements View.OnClickLi
                         // Each ticked entry is removed from the list right after uninstall is
                         // requested for it. i-- keeps the index on the element that shifted into
                         // place. Removal does not wait for the uninstall to finish.
-                        for (int i = 0; i < appAdapter.w0().size(); i++) {
-                            if (((AppInfo) appAdapter.w0().get(i)).getChkFlag() == 1) {
-                                CleanDataManager.getInstance().uninstall(CleanManagerActivity.this, ((AppInfo) appAdapter.w0().get(i)).getPkgName());
-                                appAdapter.w0().remove(i);
+                        for (int i = 0; i < appAdapter.getData().size(); i++) {
+                            if (((AppInfo) appAdapter.getData().get(i)).getChkFlag() == 1) {
+                                CleanDataManager.getInstance().uninstall(CleanManagerActivity.this, ((AppInfo) appAdapter.getData().get(i)).getPkgName());
+                                appAdapter.getData().remove(i);
                                 i--;
                             }
                         }
-                        appAdapter.r();
+                        appAdapter.notifyDataSetChanged();
                         dialog.dismiss();
 
                     }
@@ -237,7 +237,7 @@ public class CleanManagerActivity extends BaseActivity implements View.OnClickLi
      */
     public void updateUninstallButton() {
         int count = 0;
-        for (AppInfo app : (List<AppInfo>) appAdapter.w0()) {
+        for (AppInfo app : (List<AppInfo>) appAdapter.getData()) {
             if (app.getChkFlag() == 1) {
                 count++;
             }
@@ -270,8 +270,9 @@ public class CleanManagerActivity extends BaseActivity implements View.OnClickLi
                 case -1:
                     // A null list leaves the current contents in place.
                     if (null != message.obj) {
-                        appAdapter.w1((List<AppInfo>) message.obj);
+                        appAdapter.setList((List<AppInfo>) message.obj);
                     }
+                    LoadingHelper.setLoading(BaseApplication.getContext(), loadingLayout, false);
                     break;
             }
         }

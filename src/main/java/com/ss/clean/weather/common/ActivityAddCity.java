@@ -13,20 +13,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.l0;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.base.BaseActivity;
 
-import d.d.a.d.a.m.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.config.weather.city.common.DistrictAdapter;
 import app.config.weather.city.common.CityStore;
 import app.config.weather.city.common.CleanStats;
 import app.config.weather.city.common.CityAdapter;
-import app.config.weather.city.common.DetailDialog;
 import app.config.weather.city.common.CommonCityAdapter;
 import app.config.weather.city.common.ProvinceAdapter;
+import app.config.weather.util.DetailDialog;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -106,7 +106,7 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
         }
 
         datas2 = new ArrayList<>();
-        List<ItemCityData> mItemCityDataList = cityStore.commonCities;
+        List<ItemCityData> mItemCityDataList = cityStore.cityList;
         // Seeds the four default cities when nothing, or fewer than four entries, is stored. If 1
         // to 3 entries were stored, the defaults are appended after them in the store, while only
         // the defaults are shown.
@@ -131,11 +131,11 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
                 datas2.add(new ItemCityData(iconIds2[i1], cityNames[i], iconIds1[i1], a + "", a + 6 + "", statuses[i1], cityCodes[i]));
             }
 
-            cityStore.commonCities.addAll(datas2);
+            cityStore.cityList.addAll(datas2);
             CityStore.save(cityStore);
         } else {
 
-            datas2.addAll(cityStore.commonCities);
+            datas2.addAll(cityStore.cityList);
         }
 
         adapter2 = new CommonCityAdapter(R.layout.city_list_item, datas2);
@@ -144,10 +144,10 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
         rvCommonUse.setAdapter(adapter2);
         // Called after setAdapter, as every list in this flow does. The district listener calls it
         // again after inserting a new city.
-        adapter2.r();
-        adapter2.i(new g_2() {
+        adapter2.notifyDataSetChanged();
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@l0 BaseQuickAdapter<?, ?> adapter, @l0 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The clicked row's position is returned to the caller with result code 1001, and
                 // then the screen closes.
                 Intent intent = new Intent().putExtra("index", position);
@@ -228,9 +228,9 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
             provinceAdapter = new ProvinceAdapter(R.layout.item_city_list, provinces);
             mRvCityList.setLayoutManager(new LinearLayoutManager(this));
             mRvCityList.setAdapter(provinceAdapter);
-            provinceAdapter.r();
+            provinceAdapter.notifyDataSetChanged();
             //省数据添加点击效果
-            provinceAdapter.i(new ProvinceClickListener(this, mIvBackCity, mRvCityList, mTvTitle, jsonArray, mIvBackArea));
+            provinceAdapter.setOnItemClickListener(new ProvinceClickListener(this, mIvBackCity, mRvCityList, mTvTitle, jsonArray, mIvBackArea));
         } catch (IOException e) {
             // On a read or parse failure the dialog stays open with an empty list.
             e.printStackTrace();

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.base.BaseActivity;
 
-import app.config.core.weather.data.AirDataHolder;
-import app.config.core.weather.data.ChartPoint;
-import app.config.core.weather.data.DateFormatter;
-import app.config.core.weather.data.WeatherUtil;
+import app.config.weather.util.AirDataHolder;
+import app.config.weather.util.ChartPoint;
+import app.config.weather.util.DateFormatter;
+import app.config.weather.util.WeatherUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class ActivityAirIdeinty extends BaseActivity implements View.OnClickList
         //第二行
         aqiProgress.setSecondText("64");
         // The first and second line text start as fixed placeholders ("良", 64, progress 60) and
-        // are replaced by refreshAirData when currentAir is present.
+        // are replaced by refreshAirData when airData is present.
         aqiProgress.setSecondTextSize(80);
         aqiProgress.setSecondTextColor(Color.WHITE);
         // The min label is set again here only to add its colour; the text stays "0".
@@ -93,7 +93,7 @@ public class ActivityAirIdeinty extends BaseActivity implements View.OnClickList
 
     /**
      * Rebuilds the chart points and fills the date and level labels for each forecast slot. The
-     * loop length comes from getForecastTimes, so getValueArray and forecastList must each hold at
+     * loop length comes from getForecastTimes, so getValueArray and centerList must each hold at
      * least that many entries or indexing throws.
      */
     private void refreshForecast() {
@@ -104,61 +104,61 @@ public class ActivityAirIdeinty extends BaseActivity implements View.OnClickList
 
         for (int i = 0; i < times.length; i++) {
             Log.e("TAG", "当前时间:" + times[i]);
-            chartData.add(new ChartPoint(AirDataHolder.currentAir.getValueArray()[i]));
+            chartData.add(new ChartPoint(AirDataHolder.airData.getValueArray()[i]));
 
             // Only indices 0 to 6 have layout slots; any further times still add a chart point but
             // set no label.
             switch (i) {
                 case 0:
                     TextView main_today_txt1 = (TextView) findViewById(R.id.main_today_txt1);
-                    main_today_txt1.setText(DateFormatter.toDisplayDate(times[i]));
+                    main_today_txt1.setText(DateFormatter.getMonthDay(times[i]));
                     TextView main_center1_level = (TextView) findViewById(R.id.main_center1_level);
                     // The level text and background both come from the wind power of the same
                     // forecast entry, so the label colour always matches its text.
-                    main_center1_level.setText(WeatherUtil.getLevelText(AirDataHolder.forecastList.get(i).getWindpower()));
-                    main_center1_level.setBackground(getResources().getDrawable(WeatherUtil.getLevelBackground(AirDataHolder.forecastList.get(i).getWindpower())));
+                    main_center1_level.setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    main_center1_level.setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 1:
                     TextView main_today_txt2 = (TextView) findViewById(R.id.main_today_txt2);
-                    main_today_txt2.setText(DateFormatter.toDisplayDate(times[i]));
+                    main_today_txt2.setText(DateFormatter.getMonthDay(times[i]));
                     TextView main_center2_level = (TextView) findViewById(R.id.main_center2_level);
-                    main_center2_level.setText(WeatherUtil.getLevelText(AirDataHolder.forecastList.get(i).getWindpower()));
-                    main_center2_level.setBackground(getResources().getDrawable(WeatherUtil.getLevelBackground(AirDataHolder.forecastList.get(i).getWindpower())));
+                    main_center2_level.setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    main_center2_level.setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 2:
                     TextView main_today_txt3 = (TextView) findViewById(R.id.main_today_txt3);
-                    main_today_txt3.setText(DateFormatter.toDisplayDate(times[i]));
+                    main_today_txt3.setText(DateFormatter.getMonthDay(times[i]));
                     TextView main_center3_level = (TextView) findViewById(R.id.main_center3_level);
-                    main_center3_level.setText(WeatherUtil.getLevelText(AirDataHolder.forecastList.get(i).getWindpower()));
-                    main_center3_level.setBackground(getResources().getDrawable(WeatherUtil.getLevelBackground(AirDataHolder.forecastList.get(i).getWindpower())));
+                    main_center3_level.setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    main_center3_level.setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 3:
                     TextView main_today_txt4 = (TextView) findViewById(R.id.main_today_txt4);
-                    main_today_txt4.setText(DateFormatter.toDisplayDate(times[i]));
+                    main_today_txt4.setText(DateFormatter.getMonthDay(times[i]));
                     TextView main_center4_level = (TextView) findViewById(R.id.main_center4_level);
-                    main_center4_level.setText(WeatherUtil.getLevelText(AirDataHolder.forecastList.get(i).getWindpower()));
-                    main_center4_level.setBackground(getResources().getDrawable(WeatherUtil.getLevelBackground(AirDataHolder.forecastList.get(i).getWindpower())));
+                    main_center4_level.setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    main_center4_level.setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 4:
                     TextView main_today_txt5 = (TextView) findViewById(R.id.main_today_txt5);
-                    main_today_txt5.setText(DateFormatter.toDisplayDate(times[i]));
+                    main_today_txt5.setText(DateFormatter.getMonthDay(times[i]));
                     TextView main_center5_level = (TextView) findViewById(R.id.main_center5_level);
-                    main_center5_level.setText(WeatherUtil.getLevelText(AirDataHolder.forecastList.get(i).getWindpower()));
-                    main_center5_level.setBackground(getResources().getDrawable(WeatherUtil.getLevelBackground(AirDataHolder.forecastList.get(i).getWindpower())));
+                    main_center5_level.setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    main_center5_level.setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 5:
                     TextView main_today_txt6 = (TextView) findViewById(R.id.main_today_txt6);
-                    main_today_txt6.setText(DateFormatter.toDisplayDate(times[i]));
+                    main_today_txt6.setText(DateFormatter.getMonthDay(times[i]));
                     TextView main_center6_level = (TextView) findViewById(R.id.main_center6_level);
-                    main_center6_level.setText(WeatherUtil.getLevelText(AirDataHolder.forecastList.get(i).getWindpower()));
-                    main_center6_level.setBackground(getResources().getDrawable(WeatherUtil.getLevelBackground(AirDataHolder.forecastList.get(i).getWindpower())));
+                    main_center6_level.setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    main_center6_level.setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 6:
                     TextView main_today_txt7 = (TextView) findViewById(R.id.main_today_txt7);
-                    main_today_txt7.setText(DateFormatter.toDisplayDate(times[i]));
+                    main_today_txt7.setText(DateFormatter.getMonthDay(times[i]));
                     TextView main_center7_level = (TextView) findViewById(R.id.main_center7_level);
-                    main_center7_level.setText(WeatherUtil.getLevelText(AirDataHolder.forecastList.get(i).getWindpower()));
-                    main_center7_level.setBackground(getResources().getDrawable(WeatherUtil.getLevelBackground(AirDataHolder.forecastList.get(i).getWindpower())));
+                    main_center7_level.setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    main_center7_level.setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
             }
         }
@@ -167,32 +167,32 @@ public class ActivityAirIdeinty extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Does nothing when currentAir is null, leaving the placeholder gauge values and zero chart
+     * Does nothing when airData is null, leaving the placeholder gauge values and zero chart
      * from initView.
      */
     private void refreshAirData() {
-        if (AirDataHolder.currentAir != null) {
-            aqiProgress.setSecondText(AirDataHolder.currentAir.getTitleNumber() + "");
-            aqiProgress.setFirstText(AirDataHolder.currentAir.getTitleValue() + "");
+        if (AirDataHolder.airData != null) {
+            aqiProgress.setSecondText(AirDataHolder.airData.getTitleNumber() + "");
+            aqiProgress.setFirstText(AirDataHolder.airData.getTitleValue() + "");
             // The gauge is set from the same title number shown as text, on the 0 to 300 scale set
             // in configureRoundProgress.
-            aqiProgress.setProgress(AirDataHolder.currentAir.getTitleNumber());
-            airText1.setText(AirDataHolder.currentAir.getCenterItem1() + "");
-            airText2.setText(AirDataHolder.currentAir.getCenterItem2() + "");
-            airText3.setText(AirDataHolder.currentAir.getCenterItem3() + "");
-            airText4.setText(AirDataHolder.currentAir.getCenterItem4() + "");
-            airText5.setText(AirDataHolder.currentAir.getCenterItem5() + "");
-            airText6.setText(AirDataHolder.currentAir.getCenterItem6() + "");
+            aqiProgress.setProgress(AirDataHolder.airData.getTitleNumber());
+            airText1.setText(AirDataHolder.airData.getCenterItem1() + "");
+            airText2.setText(AirDataHolder.airData.getCenterItem2() + "");
+            airText3.setText(AirDataHolder.airData.getCenterItem3() + "");
+            airText4.setText(AirDataHolder.airData.getCenterItem4() + "");
+            airText5.setText(AirDataHolder.airData.getCenterItem5() + "");
+            airText6.setText(AirDataHolder.airData.getCenterItem6() + "");
             // The second argument is a per-item scale for each bar: 30, 60, 30, 30, 600 and 200
             // for items 1 to 6. Changing the order of the items means changing these together.
-            airProgress1.setValue(AirDataHolder.currentAir.getCenterItem1() + "", 30);
-            airProgress2.setValue(AirDataHolder.currentAir.getCenterItem2() + "", 60);
-            airProgress3.setValue(AirDataHolder.currentAir.getCenterItem3() + "", 30);
-            airProgress4.setValue(AirDataHolder.currentAir.getCenterItem4() + "", 30);
-            airProgress5.setValue(AirDataHolder.currentAir.getCenterItem5() + "", 600);
-            airProgress6.setValue(AirDataHolder.currentAir.getCenterItem6() + "", 200);
+            airProgress1.setValue(AirDataHolder.airData.getCenterItem1() + "", 30);
+            airProgress2.setValue(AirDataHolder.airData.getCenterItem2() + "", 60);
+            airProgress3.setValue(AirDataHolder.airData.getCenterItem3() + "", 30);
+            airProgress4.setValue(AirDataHolder.airData.getCenterItem4() + "", 30);
+            airProgress5.setValue(AirDataHolder.airData.getCenterItem5() + "", 600);
+            airProgress6.setValue(AirDataHolder.airData.getCenterItem6() + "", 200);
             // Run last, after the gauge and item rows, and only inside the null check because it
-            // reads currentAir's value array.
+            // reads airData's value array.
             refreshForecast();
         }
     }
@@ -216,9 +216,9 @@ public class ActivityAirIdeinty extends BaseActivity implements View.OnClickList
 
     @Override
     public void initData() {
-        // The forecast list is checked here and currentAir inside refreshAirData; both must be
+        // The forecast list is checked here and airData inside refreshAirData; both must be
         // non-null before refreshForecast indexes them.
-        if (AirDataHolder.forecastList != null) {
+        if (AirDataHolder.centerList != null) {
             refreshAirData();
         }
 

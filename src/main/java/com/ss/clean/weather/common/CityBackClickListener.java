@@ -17,7 +17,7 @@ public class CityBackClickListener implements View.OnClickListener {
         // Reuses the last built city adapter. Its backing list still holds the current province's
         // cities.
         listener.listener.mRvCityList.setAdapter(ActivityAddCity.getCityAdapter(listener.listener.activity));
-        ActivityAddCity.getCityAdapter(listener.listener.activity).r();
+        ActivityAddCity.getCityAdapter(listener.listener.activity).notifyDataSetChanged();
         listener.listener.mIvBackArea.setVisibility(View.GONE);
         // Restores the province name saved when the province was clicked.
         listener.listener.mTvTitle.setText(ActivityAddCity.getSelectedCity(listener.listener.activity));

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.l0;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cloudhb.sky.weather.R;
 
-import d.d.a.d.a.m.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.config.weather.city.common.DistrictAdapter;
 import app.config.weather.city.common.RecyclerViewUtil;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Handles a city click by swapping the dialog's list to that city's districts.
  */
-public class CityClickListener implements g_2 {
+public class CityClickListener implements OnItemClickListener {
     public final ProvinceClickListener listener;
     /**
      * This is the clicked province's city array. Positions in it match the cities list built in
@@ -35,7 +35,7 @@ public class CityClickListener implements g_2 {
 
 
     @Override
-    public void a(@l0 BaseQuickAdapter<?, ?> adapter, @l0 View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         try {
             // The district-level back button is shown and rebound on every city click.
             listener.mIvBackArea.setVisibility(View.VISIBLE);
@@ -65,12 +65,12 @@ public class CityClickListener implements g_2 {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(listener.activity);
             listener.mRvCityList.setLayoutManager(linearLayoutManager);
             listener.mRvCityList.setAdapter(ActivityAddCity.getDistrictAdapter(listener.activity));
-            ActivityAddCity.getDistrictAdapter(listener.activity).r();
+            ActivityAddCity.getDistrictAdapter(listener.activity).notifyDataSetChanged();
             // Runs after the adapter is set and refreshed.
             RecyclerViewUtil.update(listener.mRvCityList);
             // A new district listener is attached to each new adapter, since each city click
             // builds a fresh DistrictAdapter.
-            ActivityAddCity.getDistrictAdapter(listener.activity).i(new DistrictClickListener(this));
+            ActivityAddCity.getDistrictAdapter(listener.activity).setOnItemClickListener(new DistrictClickListener(this));
 
         } catch (JSONException e) {
             e.printStackTrace();

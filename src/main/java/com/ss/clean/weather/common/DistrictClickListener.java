@@ -2,11 +2,11 @@ package com.ss.clean.weather.common;
 
 import android.view.View;
 
-import c.b.l0;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import d.d.a.d.a.m.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.config.weather.city.common.CityStore;
 import app.config.weather.city.common.CleanStats;
 
@@ -16,7 +16,7 @@ import java.util.Random;
  * Handles the final district choice. It adds the district to the top of the common city list and
  * persists it.
  */
-public class DistrictClickListener implements g_2 {
+public class DistrictClickListener implements OnItemClickListener {
     public final CityClickListener listener;
 
     public DistrictClickListener(CityClickListener listener) {
@@ -24,7 +24,7 @@ public class DistrictClickListener implements g_2 {
     }
 
     @Override
-    public void a(@l0 BaseQuickAdapter<?, ?> adapter, @l0 View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Uses the same random weather and temperature rule as the default cities. For example, i1
         // = 4 with a = 3 gives "23" and "29".
         int i1 = new Random().nextInt(6);
@@ -44,8 +44,8 @@ public class DistrictClickListener implements g_2 {
                 ActivityAddCity.getDistricts(listener.listener.activity).get(position).getName(), ActivityAddCity.getCityIconIds(listener.listener.activity)[i1], a + "", a + 6 + "", ActivityAddCity.getWeatherNames(listener.listener.activity)[i1],
                 ActivityAddCity.getDistricts(listener.listener.activity).get(position).getAdcode()));
         // The dialog is closed before the visible list is refreshed.
-        ActivityAddCity.getCityWindow(listener.listener.activity).close();
-        ActivityAddCity.getCommonCityAdapter(listener.listener.activity).r();
+        ActivityAddCity.getCityWindow(listener.listener.activity).dismiss();
+        ActivityAddCity.getCommonCityAdapter(listener.listener.activity).notifyDataSetChanged();
 
         // The store is reloaded, not the shown list saved, so only the new entry is added to what
         // is already persisted.
@@ -55,7 +55,7 @@ public class DistrictClickListener implements g_2 {
         }
         // Item 0 is the entry just inserted above, so the store and the shown list keep the same
         // newest-first order.
-        cityStore.commonCities.add(0, ActivityAddCity.getCommonCities(listener.listener.activity).get(0));
+        cityStore.cityList.add(0, ActivityAddCity.getCommonCities(listener.listener.activity).get(0));
         CityStore.save(cityStore);
     }
 }

@@ -16,7 +16,7 @@ public class ProvinceBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         //回到省份列表
         listener.mRvCityList.setAdapter(ActivityAddCity.getProvinceAdapter(listener.activity));
-        ActivityAddCity.getProvinceAdapter(listener.activity).r();
+        ActivityAddCity.getProvinceAdapter(listener.activity).notifyDataSetChanged();
         //隐藏城市一级的返回键
         listener.mIvBackCity.setVisibility(View.GONE);
         // Resets the title to the top-level label.

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.l0;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cloudhb.sky.weather.R;
 
-import d.d.a.d.a.m.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.config.weather.city.common.CityAdapter;
 
 import org.json.JSONArray;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Handles a province click by swapping the dialog's list to that province's cities. The fields are
  * public so the back and city listeners can reach the shared views.
  */
-public class ProvinceClickListener implements g_2 {
+public class ProvinceClickListener implements OnItemClickListener {
     public final RecyclerView mRvCityList;
     public final ActivityAddCity activity;
     public final JSONArray jsonArray;
@@ -43,7 +43,7 @@ public class ProvinceClickListener implements g_2 {
 
 
     @Override
-    public void a(@l0 BaseQuickAdapter<?, ?> adapter, @l0 View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         try {
             // The city-level back button is shown and rebound on every province click.
             mIvBackCity.setVisibility(View.VISIBLE);
@@ -75,9 +75,9 @@ public class ProvinceClickListener implements g_2 {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             mRvCityList.setLayoutManager(linearLayoutManager);
             mRvCityList.setAdapter(ActivityAddCity.getCityAdapter(activity));
-            ActivityAddCity.getCityAdapter(activity).r();
+            ActivityAddCity.getCityAdapter(activity).notifyDataSetChanged();
             //点击事件
-            ActivityAddCity.getCityAdapter(activity).i(new CityClickListener(this, districts));
+            ActivityAddCity.getCityAdapter(activity).setOnItemClickListener(new CityClickListener(this, districts));
 
         } catch (JSONException e) {
             // If the JSON is malformed, the views changed before the exception stay changed.

@@ -12,9 +12,9 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.b.n0;
+import androidx.annotation.Nullable;
 
-import app.config.ResourceIds;
+import com.cloudhb.sky.weather.R;
 
 import java.lang.ref.WeakReference;
 
@@ -52,11 +52,11 @@ public class WhiteWindmills extends View {
         this(context, null);
     }
 
-    public WhiteWindmills(Context context, @n0 AttributeSet attrs) {
+    public WhiteWindmills(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public WhiteWindmills(Context context, @n0 AttributeSet attrs, int defStyleAttr) {
+    public WhiteWindmills(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttrs(context, attrs);
     }
@@ -140,7 +140,7 @@ public class WhiteWindmills extends View {
      * @param attrs
      */
     private void initAttrs(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.WhiteWindmills);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WhiteWindmills);
         if (typedArray != null) {
             color = typedArray.getColor(0, Color.WHITE);
             typedArray.recycle();

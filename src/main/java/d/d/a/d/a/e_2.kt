@@ -1,9 +1,9 @@
 package d.d.a.d.a
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import d.d.a.d.a.o.a_2
-import d.d.a.d.a.o.b_2
-import d.d.a.d.a.o.c_2
+import com.chad.library.adapter.base.module.BaseDraggableModule
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.BaseUpFetchModule
 
 /**
  * Every default method builds a new wrapper around the given adapter on each call; nothing is
@@ -11,16 +11,16 @@ import d.d.a.d.a.o.c_2
  */
 interface e_2 {
 
-    fun b(baseQuickAdapter: BaseQuickAdapter<*, *>): a_2 {
-        return a_2(baseQuickAdapter)
+    fun addDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule {
+        return BaseDraggableModule(baseQuickAdapter)
     }
 
-    fun g(baseQuickAdapter: BaseQuickAdapter<*, *>): c_2 {
-        return c_2(baseQuickAdapter)
+    fun addUpFetchModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseUpFetchModule {
+        return BaseUpFetchModule(baseQuickAdapter)
     }
 
-    fun h(baseQuickAdapter: BaseQuickAdapter<*, *>): b_2 {
-        return b_2(baseQuickAdapter)
+    fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
 }

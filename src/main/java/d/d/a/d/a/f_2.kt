@@ -3,15 +3,15 @@ package d.d.a.d.a
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import d.d.a.d.a.l.c_2
+import com.chad.library.adapter.base.entity.SectionEntity
 
-abstract class f_2<T : c_2, VH : BaseViewHolder> @JvmOverloads constructor(
+abstract class f_2<T : SectionEntity, VH : BaseViewHolder> @JvmOverloads constructor(
         @LayoutRes private val sectionHeadResId: Int,
         data: MutableList<T>? = null
 ) : BaseMultiItemQuickAdapter<T, VH>(data) {
 
     /**
-     * Section heads are registered on every construction; ordinary items only once o2 is called.
+     * Section heads are registered on every construction; ordinary items only once setNormalLayout is called.
      */
     init {
         // -99 is the view type of the section heads
@@ -23,11 +23,11 @@ abstract class f_2<T : c_2, VH : BaseViewHolder> @JvmOverloads constructor(
             @LayoutRes layoutResId: Int,
             data: MutableList<T>? = null
     ) : this(sectionHeadResId, data) {
-        o2(layoutResId)
+        setNormalLayout(layoutResId)
     }
 
     // Registers the layout of the ordinary items (view type -100)
-    fun o2(@LayoutRes layoutResId: Int) {
+    fun setNormalLayout(@LayoutRes layoutResId: Int) {
         addItemType(-100, layoutResId)
     }
 
@@ -43,7 +43,7 @@ abstract class f_2<T : c_2, VH : BaseViewHolder> @JvmOverloads constructor(
         if (holder.itemViewType == -99) {
             // Adapter positions include header views, so with one header, position 3 maps to data
             // index 2.
-            m2(holder, getItem(position - headerLayoutCount))
+            convertHeader(holder, getItem(position - headerLayoutCount))
         } else {
             super.onBindViewHolder(holder, position)
         }
@@ -55,17 +55,17 @@ abstract class f_2<T : c_2, VH : BaseViewHolder> @JvmOverloads constructor(
             onBindViewHolder(holder, position)
         } else {
             if (holder.itemViewType == -99) {
-                n2(holder, getItem(position - headerLayoutCount), payloads)
+                convertHeader(holder, getItem(position - headerLayoutCount), payloads)
             } else {
                 super.onBindViewHolder(holder, position, payloads)
             }
         }
     }
 
-    abstract fun m2(helper: VH, item: T)
+    abstract fun convertHeader(helper: VH, item: T)
 
     /**
      * By default partial updates of section heads do nothing.
      */
-    open fun n2(helper: VH, item: T, payloads: MutableList<Any>) {}
+    open fun convertHeader(helper: VH, item: T, payloads: MutableList<Any>) {}
 }

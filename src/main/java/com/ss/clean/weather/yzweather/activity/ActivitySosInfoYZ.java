@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.cloudhb.sky.weather.R;
 import com.ss.clean.base.BaseActivity;
 
-import app.config.core.weather.helper.DateFormatter;
-import app.config.core.weather.helper.AirDataHolder;
-import app.config.core.weather.helper.WeatherUtil;
+import app.config.weather.util.DateFormatter;
+import app.config.weather.util.AirDataHolder;
+import app.config.weather.util.WeatherUtil;
 
 /**
  * Shows today's forecast with wind-level guidance and four tips, all read from the shared
@@ -44,9 +44,6 @@ public class ActivitySosInfoYZ extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // afterCreate is expected to call initView before initData, since initData writes into the
-        // views found there.
-        afterCreate();
     }
 
 
@@ -76,38 +73,38 @@ public class ActivitySosInfoYZ extends BaseActivity implements View.OnClickListe
 
     @Override
     public void initData() {
-        // Only null lists are guarded; an empty forecasts or windNow list still fails on get(0).
-        if (AirDataHolder.forecasts!=null && AirDataHolder.windNow!=null){
-            todayIcon.setImageResource(WeatherUtil.getWeatherIconRes(AirDataHolder.forecasts.get(0).getIconDay()));
-            todayLevel.setText(AirDataHolder.forecasts.get(0).getTempMax()+"~"+AirDataHolder.forecasts.get(0).getTempMin());
+        // Only null lists are guarded; an empty dailyList or centerList still fails on get(0).
+        if (AirDataHolder.dailyList!=null && AirDataHolder.centerList!=null){
+            todayIcon.setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(0).getIconDay()));
+            todayLevel.setText(AirDataHolder.dailyList.get(0).getTempMax()+"~"+AirDataHolder.dailyList.get(0).getTempMin());
             // Text is "condition|direction power级", e.g. direction and power "3" giving "...3级".
-            todayContent.setText(AirDataHolder.forecasts.get(0).getIconDay()+"|"+AirDataHolder.windNow.get(0).getWinddirection()+AirDataHolder.windNow.get(0).getWindpower()+"级");
-            todayTime.setText(DateFormatter.format(AirDataHolder.forecasts.get(0).getFxDate()));
+            todayContent.setText(AirDataHolder.dailyList.get(0).getIconDay()+"|"+AirDataHolder.centerList.get(0).getWinddirection()+AirDataHolder.centerList.get(0).getWindpower()+"级");
+            todayTime.setText(DateFormatter.formatDisplayDate(AirDataHolder.dailyList.get(0).getFxDate()));
             // The max and min temperature strings must be plain integers, or parseInt throws
             // NumberFormatException.
-            setcenter(Integer.parseInt(AirDataHolder.forecasts.get(0).getTempMax()), Integer.parseInt(AirDataHolder.forecasts.get(0).getTempMin()));
-            setlevel(AirDataHolder.windNow.get(0).getWindpower());
+            setcenter(Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMax()), Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMin()));
+            setlevel(AirDataHolder.centerList.get(0).getWindpower());
             setbottom();
         }
     }
 
 
     private void setlevel(String code) {
-        center1Text.setText(WeatherUtil.getWindLevelDescription(code));
-        center3Text.setText(WeatherUtil.getWindLevelImpact(code));
-        center4Text.setText(WeatherUtil.getWindLevelAdvice(code));
+        center1Text.setText(WeatherUtil.getSunscreenLevel(code));
+        center3Text.setText(WeatherUtil.getCarWashLevel(code));
+        center4Text.setText(WeatherUtil.getFishingLevel(code));
     }
 
     private void setcenter(int max, int min) {
-        center2Text.setText(WeatherUtil.getTemperatureRangeText(max, min));
+        center2Text.setText(WeatherUtil.getDressingLevel(max, min));
     }
 
     private void setbottom() {
         // Each tip is numbered with a "N、" prefix and picked by today's daytime icon code.
-        bottomItem1.setText("1、"+WeatherUtil.getSosTipFirst(AirDataHolder.forecasts.get(0).getIconDay()));
-        bottomItem2.setText("2、"+WeatherUtil.getSosTipSecond(AirDataHolder.forecasts.get(0).getIconDay()));
-        bottomItem3.setText("3、"+WeatherUtil.getSosTipThird(AirDataHolder.forecasts.get(0).getIconDay()));
-        bottomItem4.setText("4、"+WeatherUtil.getSosTipFourth(AirDataHolder.forecasts.get(0).getIconDay()));
+        bottomItem1.setText("1、"+WeatherUtil.getSosTip1(AirDataHolder.dailyList.get(0).getIconDay()));
+        bottomItem2.setText("2、"+WeatherUtil.getSosTip2(AirDataHolder.dailyList.get(0).getIconDay()));
+        bottomItem3.setText("3、"+WeatherUtil.getSosTip3(AirDataHolder.dailyList.get(0).getIconDay()));
+        bottomItem4.setText("4、"+WeatherUtil.getSosTip4(AirDataHolder.dailyList.get(0).getIconDay()));
     }
 
     @Override

@@ -22,14 +22,12 @@ import com.ss.clean.weather.common.DailyBean;
 import com.ss.clean.weather.common.LineChart;
 import com.ss.clean.weather.common.TimeLineData;
 
-import app.config.common.weather.util.DateFormatter;
-import app.config.common.weather.util.DetailDialog;
-import app.config.common.weather.util.ChartPoint;
-import app.config.common.weather.util.DensityHelper;
-import app.config.common.weather.util.DpUtils;
-import app.config.common.weather.util.AirDataHolder;
-import app.config.common.weather.util.WeatherUtil;
-import app.config.common.weather.util.ChartData.ChartItem;
+import app.config.weather.util.DateFormatter;
+import app.config.weather.util.DetailDialog;
+import app.config.weather.util.ChartPoint;
+import app.config.weather.util.DensityHelper;
+import app.config.weather.util.AirDataHolder;
+import app.config.weather.util.WeatherUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +48,7 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
     private final int itemWidthDp = 100;
     private int[] dayValues = {0, 0, 0, 0, 0, 0, 0};
     private List<ChartPoint> chartValues = new ArrayList<>();
-    private List<ChartItem> hourlyItems = new ArrayList<>();
+    private List<ChartPoint> hourlyItems = new ArrayList<>();
     private int selectedIndex = 0;
 
     @Override
@@ -63,7 +61,7 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
     public void initData() {
         // Both lists must be present before anything is built. Otherwise the screen keeps the
         // placeholder chart and the timeline is never set up.
-        if (AirDataHolder.dailyList == null || AirDataHolder.hourlyList == null) return;
+        if (AirDataHolder.dailyList == null || AirDataHolder.centerList == null) return;
         if (AirDataHolder.cityName != null) {
             cityText.setText(AirDataHolder.cityName);
         }
@@ -139,7 +137,7 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
                 // Width is read only here, after the first layout pass, because before that the
                 // RecyclerView still reports 0.
                 halfWidth = recyclerView.getWidth() / 2;
-                int itemW = DpUtils.dpToPx(ActivityTimeLineYZ.this, itemWidthDp);
+                int itemW = DensityHelper.dp2px(ActivityTimeLineYZ.this, itemWidthDp);
                 // Half the number of whole items that fit across the list, rounded up. For
                 // example, a 1080 px wide list with 100 dp items at 3x density (300 px each) fits
                 // 3, so (3 + 1) / 2 = 2.
@@ -159,8 +157,8 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
         if (AirDataHolder.dailyList != null) {
             for (int i = 0; i < AirDataHolder.dailyList.size(); i++) {
                 timeLineList.add(new TimeLineData(
-                    DateFormatter.toTimeLineTitle(AirDataHolder.dailyList.get(i).getFxDate()),
-                    DateFormatter.toTimeLineValue(AirDataHolder.dailyList.get(i).getFxDate())
+                    DateFormatter.getDayName(AirDataHolder.dailyList.get(i).getFxDate()),
+                    DateFormatter.getMonthDay(AirDataHolder.dailyList.get(i).getFxDate())
                 ));
             }
         }
@@ -174,11 +172,12 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
 
     /**
      * Updates the selection highlight and every panel from the day at index. The index must be
-     * valid in timeLineList, dailyList and hourlyList. The null check on dailyList only guards the
+     * valid in timeLineList, dailyList and centerList. The null check on dailyList only guards the
      * panel updates, not the timeLineList lookup above it.
      */
     private void selectDay(int index) {
         adapter.setSelectedPosition(index);
+        selectedIndex = index;
         // This concatenates the TimeLineData object itself, so the shown text is whatever its
         // toString returns.
         timeText.setText("当前选中:" + timeLineList.get(index));
@@ -186,18 +185,18 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
         if (days != null) {
             todayIcon.setImageResource(WeatherUtil.getWeatherIcon(days.get(index).getIconDay()));
             todayLevel.setText(AirDataHolder.dailyList.get(index).getTempMax() + "~" + AirDataHolder.dailyList.get(index).getTempMin());
-            // Wind direction and power come from hourlyList at the same index as the selected day.
-            // hourlyList must therefore have at least as many entries as dailyList.
-            todayContent.setText(AirDataHolder.dailyList.get(index).getIconDay() + "|" + AirDataHolder.hourlyList.get(index).getWinddirection() + AirDataHolder.hourlyList.get(index).getWindpower() + "级");
-            todayTime.setText(DateFormatter.toDateText(AirDataHolder.dailyList.get(index).getFxDate()));
-            itemText2.setText(DateFormatter.toDayLabel(AirDataHolder.dailyList.get(index).getFxDate()) + "逐时天气");
-            itemText3.setText("生活" + DateFormatter.toDayLabel(AirDataHolder.dailyList.get(index).getFxDate()) + "指数");
+            // Wind direction and power come from centerList at the same index as the selected day.
+            // centerList must therefore have at least as many entries as dailyList.
+            todayContent.setText(AirDataHolder.dailyList.get(index).getIconDay() + "|" + AirDataHolder.centerList.get(index).getWinddirection() + AirDataHolder.centerList.get(index).getWindpower() + "级");
+            todayTime.setText(DateFormatter.formatDisplayDate(AirDataHolder.dailyList.get(index).getFxDate()));
+            itemText2.setText(DateFormatter.getDayName(AirDataHolder.dailyList.get(index).getFxDate()) + "逐时天气");
+            itemText3.setText("生活" + DateFormatter.getDayName(AirDataHolder.dailyList.get(index).getFxDate()) + "指数");
             // Both temperatures are parsed as integers, so a non-numeric value from the data
             // throws here. They are passed as max and then min.
             setTempRange(
                 Integer.parseInt(AirDataHolder.dailyList.get(index).getTempMax()),
                 Integer.parseInt(AirDataHolder.dailyList.get(index).getTempMin()));
-            setBottomItemsLevel(AirDataHolder.hourlyList.get(index).getWindpower());
+            setBottomItemsLevel(AirDataHolder.centerList.get(index).getWindpower());
             updateHourlyViews(index);
         }
     }
@@ -270,7 +269,7 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
             }
         });
         // The dialog size is 300 x 260 dp, converted to pixels for the current screen density.
-        detailDialog.show(view, DensityHelper.dpToPx(this, 300), DensityHelper.dpToPx(this, 260), true);
+        detailDialog.show(view, DensityHelper.dp2px(this, 300), DensityHelper.dp2px(this, 260), true);
     }
 
     /**
@@ -300,7 +299,7 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
     }
 
     private void updateHourlyViews(int index) {
-        String[] times = WeatherUtil.getHourlyTimes();
+        String[] times = WeatherUtil.getTimeSlots();
         // The chart list is cleared first so it holds exactly one point per entry in times. It
         // replaces the seven zero points seeded in initView.
         chartValues.clear();
@@ -313,57 +312,57 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
                 + (Integer.parseInt(AirDataHolder.dailyList.get(index).getTempMin()) - 1);
             chartValues.add(new ChartPoint(temp));
             // Only the first seven slots have views. Any extra entries in times still add a chart
-            // point but change no view. The wind level here is read from hourlyList by slot i, not
+            // point but change no view. The wind level here is read from centerList by slot i, not
             // by the selected day index.
             switch (i) {
                 case 0:
-                    ((TextView) findViewById(R.id.main_today_txt1)).setText(DateFormatter.toHourLabel(times[i]));
-                    ((ImageView) findViewById(R.id.main_today_img1)).setImageResource(WeatherUtil.getHourlyWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_txt1)).setText(DateFormatter.formatSlotTime(times[i]));
+                    ((ImageView) findViewById(R.id.main_today_img1)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value1)).setText(AirDataHolder.dailyList.get(index).getIconDay());
-                    ((TextView) findViewById(R.id.main_center1_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.hourlyList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center1_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.hourlyList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center1_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center1_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 1:
-                    ((TextView) findViewById(R.id.main_today_txt2)).setText(DateFormatter.toHourLabel(times[i]));
-                    ((ImageView) findViewById(R.id.main_today_img2)).setImageResource(WeatherUtil.getHourlyWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_txt2)).setText(DateFormatter.formatSlotTime(times[i]));
+                    ((ImageView) findViewById(R.id.main_today_img2)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value2)).setText(AirDataHolder.dailyList.get(index).getIconDay());
-                    ((TextView) findViewById(R.id.main_center2_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.hourlyList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center2_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.hourlyList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center2_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center2_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 2:
-                    ((TextView) findViewById(R.id.main_today_txt3)).setText(DateFormatter.toHourLabel(times[i]));
-                    ((ImageView) findViewById(R.id.main_today_img3)).setImageResource(WeatherUtil.getHourlyWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_txt3)).setText(DateFormatter.formatSlotTime(times[i]));
+                    ((ImageView) findViewById(R.id.main_today_img3)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value3)).setText(AirDataHolder.dailyList.get(index).getIconDay());
-                    ((TextView) findViewById(R.id.main_center3_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.hourlyList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center3_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.hourlyList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center3_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center3_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 3:
-                    ((TextView) findViewById(R.id.main_today_txt4)).setText(DateFormatter.toHourLabel(times[i]));
-                    ((ImageView) findViewById(R.id.main_today_img4)).setImageResource(WeatherUtil.getHourlyWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_txt4)).setText(DateFormatter.formatSlotTime(times[i]));
+                    ((ImageView) findViewById(R.id.main_today_img4)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value4)).setText(AirDataHolder.dailyList.get(index).getIconDay());
-                    ((TextView) findViewById(R.id.main_center4_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.hourlyList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center4_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.hourlyList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center4_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center4_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 4:
-                    ((TextView) findViewById(R.id.main_today_txt5)).setText(DateFormatter.toHourLabel(times[i]));
-                    ((ImageView) findViewById(R.id.main_today_img5)).setImageResource(WeatherUtil.getHourlyWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_txt5)).setText(DateFormatter.formatSlotTime(times[i]));
+                    ((ImageView) findViewById(R.id.main_today_img5)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value5)).setText(AirDataHolder.dailyList.get(index).getIconDay());
-                    ((TextView) findViewById(R.id.main_center5_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.hourlyList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center5_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.hourlyList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center5_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center5_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 5:
-                    ((TextView) findViewById(R.id.main_today_txt6)).setText(DateFormatter.toHourLabel(times[i]));
-                    ((ImageView) findViewById(R.id.main_today_img6)).setImageResource(WeatherUtil.getHourlyWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_txt6)).setText(DateFormatter.formatSlotTime(times[i]));
+                    ((ImageView) findViewById(R.id.main_today_img6)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value6)).setText(AirDataHolder.dailyList.get(index).getIconDay());
-                    ((TextView) findViewById(R.id.main_center6_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.hourlyList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center6_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.hourlyList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center6_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center6_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 6:
-                    ((TextView) findViewById(R.id.main_today_txt7)).setText(DateFormatter.toHourLabel(times[i]));
-                    ((ImageView) findViewById(R.id.main_today_img7)).setImageResource(WeatherUtil.getHourlyWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_txt7)).setText(DateFormatter.formatSlotTime(times[i]));
+                    ((ImageView) findViewById(R.id.main_today_img7)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(index).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value7)).setText(AirDataHolder.dailyList.get(index).getIconDay());
-                    ((TextView) findViewById(R.id.main_center7_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.hourlyList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center7_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.hourlyList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center7_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center7_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
             }
         }

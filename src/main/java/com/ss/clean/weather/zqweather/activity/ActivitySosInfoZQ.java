@@ -45,25 +45,25 @@ public class ActivitySosInfoZQ extends BaseActivity implements View.OnClickListe
     public void initData() {
         // Both lists must be filled before this screen opens; if either is null every view keeps
         // its layout default.
-        if (AirDataHolder.dailyList == null || AirDataHolder.windList == null) {
+        if (AirDataHolder.dailyList == null || AirDataHolder.centerList == null) {
             return;
         }
         // Index 0 is read from both lists, so each must hold at least one entry or get(0) throws.
-        todayIcon.setImageResource(WeatherUtil.getWeatherIconRes(AirDataHolder.dailyList.get(0).getIconDay()));
+        todayIcon.setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(0).getIconDay()));
         todayLevel.setText(AirDataHolder.dailyList.get(0).getTempMax() + "~" + AirDataHolder.dailyList.get(0).getTempMin());
-        todayContent.setText(AirDataHolder.dailyList.get(0).getIconDay() + "|" + AirDataHolder.windList.get(0).getWinddirection() + "" + AirDataHolder.windList.get(0).getWindpower() + "级");
+        todayContent.setText(AirDataHolder.dailyList.get(0).getIconDay() + "|" + AirDataHolder.centerList.get(0).getWinddirection() + "" + AirDataHolder.centerList.get(0).getWindpower() + "级");
         todayTime.setText(DateFormatter.formatDisplayDate(AirDataHolder.dailyList.get(0).getFxDate()));
         // The max and min strings must be plain integers such as "31" and "22"; any other text
         // makes parseInt throw and stops the remaining binding.
         bindTempRange(Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMax()), Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMin()));
         // The wind power string is passed unparsed, so the level texts are chosen from the raw
         // value.
-        bindLevelTexts(AirDataHolder.windList.get(0).getWindpower());
+        bindLevelTexts(AirDataHolder.centerList.get(0).getWindpower());
         bindBottomItems();
     }
 
     private void bindTempRange(int max, int min) {
-        centerText2.setText(WeatherUtil.getTempRangeText(max, min));
+        centerText2.setText(WeatherUtil.getDressingLevel(max, min));
     }
 
 
@@ -122,10 +122,10 @@ public class ActivitySosInfoZQ extends BaseActivity implements View.OnClickListe
 
 
     private void bindLevelTexts(String input) {
-        centerText1.setText(WeatherUtil.getLevelTitle(input));
+        centerText1.setText(WeatherUtil.getSunscreenLevel(input));
 
-        centerText3.setText(WeatherUtil.getLevelSubtitle(input));
-        centerText4.setText(WeatherUtil.getLevelDesc(input));
+        centerText3.setText(WeatherUtil.getCarWashLevel(input));
+        centerText4.setText(WeatherUtil.getFishingLevel(input));
     }
 
 

@@ -26,7 +26,6 @@ import app.config.weather.util.ChartPoint;
 import app.config.weather.util.DateFormatter;
 import app.config.weather.util.DensityHelper;
 import app.config.weather.util.DetailDialog;
-import app.config.weather.util.DpUtils;
 import app.config.weather.util.WeatherUtil;
 
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
     private TextView lifeIndexTitle;
     /**
      * Holds one label/value entry per forecast day, in the same order as AirDataHolder.dailyList,
-     * so a strip position is also an index into dailyList and windList.
+     * so a strip position is also an index into dailyList and centerList.
      */
     private List<TimeLineData> timeLineList;
     private DetailDialog popup;
@@ -85,7 +84,7 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
 
     @Override
     public void initData() {
-        if (AirDataHolder.dailyList == null || AirDataHolder.windList == null) {
+        if (AirDataHolder.dailyList == null || AirDataHolder.centerList == null) {
             return;
         }
         if (AirDataHolder.cityName != null) {
@@ -110,7 +109,7 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
         }
         if (AirDataHolder.dailyList != null) {
             for (int i = 0; i < AirDataHolder.dailyList.size(); i++) {
-                timeLineList.add(new TimeLineData(DateFormatter.formatTimeLabel(AirDataHolder.dailyList.get(i).getFxDate()), DateFormatter.formatTimeValue(AirDataHolder.dailyList.get(i).getFxDate())));
+                timeLineList.add(new TimeLineData(DateFormatter.getDayName(AirDataHolder.dailyList.get(i).getFxDate()), DateFormatter.getMonthDay(AirDataHolder.dailyList.get(i).getFxDate())));
             }
         }
 
@@ -121,26 +120,27 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Refreshes every day-dependent view for one strip position. windList must have at least as
+     * Refreshes every day-dependent view for one strip position. centerList must have at least as
      * many entries as dailyList, since the same index is used for both.
      */
     private void bindDayDetail(int position) {
         adapter.setSelectedPosition(position);
+        selectedPosition = position;
         timeText.setText("当前选中:" + timeLineList.get(position));
 
 
         if (AirDataHolder.dailyList != null) {
-            todayIcon.setImageResource(WeatherUtil.getWeatherIconRes(AirDataHolder.dailyList.get(position).getIconDay()));
+            todayIcon.setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(position).getIconDay()));
             todayLevel.setText(AirDataHolder.dailyList.get(position).getTempMax() + "~" + AirDataHolder.dailyList.get(position).getTempMin());
-            todayContent.setText(AirDataHolder.dailyList.get(position).getIconDay() + "|" + AirDataHolder.windList.get(position).getWinddirection() + "" + AirDataHolder.windList.get(position).getWindpower() + "级");
+            todayContent.setText(AirDataHolder.dailyList.get(position).getIconDay() + "|" + AirDataHolder.centerList.get(position).getWinddirection() + "" + AirDataHolder.centerList.get(position).getWindpower() + "级");
             todayTime.setText(DateFormatter.formatDisplayDate(AirDataHolder.dailyList.get(position).getFxDate()));
-            hourlyTitle.setText(DateFormatter.formatDayLabel(AirDataHolder.dailyList.get(position).getFxDate()) + "逐时天气");
-            lifeIndexTitle.setText("生活" + DateFormatter.formatDayLabel(AirDataHolder.dailyList.get(position).getFxDate()) + "指数");
+            hourlyTitle.setText(DateFormatter.getDayName(AirDataHolder.dailyList.get(position).getFxDate()) + "逐时天气");
+            lifeIndexTitle.setText("生活" + DateFormatter.getDayName(AirDataHolder.dailyList.get(position).getFxDate()) + "指数");
 
             // TempMax and TempMin must parse as integers; otherwise parseInt throws before the
             // hourly row and chart are refreshed.
             bindTempBottomItem(Integer.parseInt(AirDataHolder.dailyList.get(position).getTempMax()), Integer.parseInt(AirDataHolder.dailyList.get(position).getTempMin()));
-            bindWindBottomItems(AirDataHolder.windList.get(position).getWindpower());
+            bindWindBottomItems(AirDataHolder.centerList.get(position).getWindpower());
             bindHourlyItems(position);
         }
     }
@@ -159,7 +159,7 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
                     recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
                 halfWidth = recyclerView.getWidth() / 2;
-                int itemWidthPx = DpUtils.dpToPx(ActivityTimeLineZQ.this, itemWidthDp);
+                int itemWidthPx = DensityHelper.dp2px(ActivityTimeLineZQ.this, itemWidthDp);
                 // Worked example: a 1080px strip with 100dp = 300px gives (1080 / 300 + 1) / 2 =
                 // (3 + 1) / 2 = 2. Both are integer divisions.
                 visibleCount = (recyclerView.getWidth() / itemWidthPx + 1) / 2;
@@ -175,21 +175,21 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
         if (id == R.id.main_bottom_item1) {
             // Every tile's detail text is chosen from the day at selectedPosition, except
             // clothing, which is chosen from the text already shown on its tile.
-            showDetailPopup("防晒:" + ((TextView) findViewById(R.id.bottom_item1)).getText(), WeatherUtil.getSunscreenInfo(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_1);
+            showDetailPopup("防晒:" + ((TextView) findViewById(R.id.bottom_item1)).getText(), WeatherUtil.getSunscreenTip(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_1);
         } else if (id == R.id.main_bottom_item2) {
-            showDetailPopup("穿衣:" + ((TextView) findViewById(R.id.bottom_item2)).getText(), WeatherUtil.getClothingInfo(((TextView) findViewById(R.id.bottom_item2)).getText().toString()), R.drawable.weather_bottom_2);
+            showDetailPopup("穿衣:" + ((TextView) findViewById(R.id.bottom_item2)).getText(), WeatherUtil.getDressingTip(((TextView) findViewById(R.id.bottom_item2)).getText().toString()), R.drawable.weather_bottom_2);
         } else if (id == R.id.main_bottom_item3) {
-            showDetailPopup("洗车:" + ((TextView) findViewById(R.id.bottom_item3)).getText(), WeatherUtil.getCarWashInfo(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_3);
+            showDetailPopup("洗车:" + ((TextView) findViewById(R.id.bottom_item3)).getText(), WeatherUtil.getCarWashTip(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_3);
         } else if (id == R.id.main_bottom_item4) {
-            showDetailPopup("钓鱼:" + ((TextView) findViewById(R.id.bottom_item4)).getText(), WeatherUtil.getFishingInfo(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_4);
+            showDetailPopup("钓鱼:" + ((TextView) findViewById(R.id.bottom_item4)).getText(), WeatherUtil.getFishingTip(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_4);
         } else if (id == R.id.main_bottom_item5) {
-            showDetailPopup("晨练:" + ((TextView) findViewById(R.id.bottom_item5)).getText(), WeatherUtil.getSleepInfo(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_5);
+            showDetailPopup("晨练:" + ((TextView) findViewById(R.id.bottom_item5)).getText(), WeatherUtil.getExerciseTip(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_5);
         } else if (id == R.id.main_bottom_item6) {
-            showDetailPopup("过敏:" + ((TextView) findViewById(R.id.bottom_item6)).getText(), WeatherUtil.getAllergyInfo(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_6);
+            showDetailPopup("过敏:" + ((TextView) findViewById(R.id.bottom_item6)).getText(), WeatherUtil.getAllergyTip(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_6);
         } else if (id == R.id.main_bottom_item7) {
-            showDetailPopup("晾晒:" + ((TextView) findViewById(R.id.bottom_item7)).getText(), WeatherUtil.getSunnyInfo(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_7);
+            showDetailPopup("晾晒:" + ((TextView) findViewById(R.id.bottom_item7)).getText(), WeatherUtil.getDryingTip(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_7);
         } else if (id == R.id.main_bottom_item8) {
-            showDetailPopup("旅游:" + ((TextView) findViewById(R.id.bottom_item8)).getText(), WeatherUtil.getTravelInfo(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_8);
+            showDetailPopup("旅游:" + ((TextView) findViewById(R.id.bottom_item8)).getText(), WeatherUtil.getTravelTip(AirDataHolder.dailyList.get(selectedPosition).getIconDay()), R.drawable.weather_bottom_8);
         }
     }
 
@@ -274,8 +274,8 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
         });
 
         popup.show(contentView,
-                DensityHelper.dpToPx(this, 300),
-                DensityHelper.dpToPx(this, 260), true);
+                DensityHelper.dp2px(this, 300),
+                DensityHelper.dp2px(this, 260), true);
     }
 
     /**
@@ -283,23 +283,23 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
      * always show the same value.
      */
     private void bindWindBottomItems(String input) {
-        ((TextView) findViewById(R.id.bottom_item1)).setText(WeatherUtil.getLevelTitle(input));
-        centerText1.setText(WeatherUtil.getLevelTitle(input));
-        ((TextView) findViewById(R.id.bottom_item3)).setText(WeatherUtil.getLevelSubtitle(input));
-        centerText3.setText(WeatherUtil.getLevelSubtitle(input));
-        ((TextView) findViewById(R.id.bottom_item4)).setText(WeatherUtil.getLevelDesc(input));
-        centerText4.setText(WeatherUtil.getLevelDesc(input));
+        ((TextView) findViewById(R.id.bottom_item1)).setText(WeatherUtil.getSunscreenLevel(input));
+        centerText1.setText(WeatherUtil.getSunscreenLevel(input));
+        ((TextView) findViewById(R.id.bottom_item3)).setText(WeatherUtil.getCarWashLevel(input));
+        centerText3.setText(WeatherUtil.getCarWashLevel(input));
+        ((TextView) findViewById(R.id.bottom_item4)).setText(WeatherUtil.getFishingLevel(input));
+        centerText4.setText(WeatherUtil.getFishingLevel(input));
 
 
-        ((TextView) findViewById(R.id.bottom_item5)).setText(WeatherUtil.getBottomTip5(input));
-        ((TextView) findViewById(R.id.bottom_item6)).setText(WeatherUtil.getBottomTip6(input));
-        ((TextView) findViewById(R.id.bottom_item7)).setText(WeatherUtil.getBottomTip7(input));
-        ((TextView) findViewById(R.id.bottom_item8)).setText(WeatherUtil.getBottomTip8(input));
+        ((TextView) findViewById(R.id.bottom_item5)).setText(WeatherUtil.getExerciseLevel(input));
+        ((TextView) findViewById(R.id.bottom_item6)).setText(WeatherUtil.getAllergyLevel(input));
+        ((TextView) findViewById(R.id.bottom_item7)).setText(WeatherUtil.getDryingLevel(input));
+        ((TextView) findViewById(R.id.bottom_item8)).setText(WeatherUtil.getTravelLevel(input));
     }
 
     private void bindTempBottomItem(int max, int min) {
-        ((TextView) findViewById(R.id.bottom_item2)).setText(WeatherUtil.getTempRangeText(max, min));
-        centerText2.setText(WeatherUtil.getTempRangeText(max, min));
+        ((TextView) findViewById(R.id.bottom_item2)).setText(WeatherUtil.getDressingLevel(max, min));
+        centerText2.setText(WeatherUtil.getDressingLevel(max, min));
 
     }
 
@@ -326,60 +326,60 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
             int currentTemp = minTemp - 1 + random.nextInt(maxTemp - (minTemp - 1) + 1);
             chartPoints.add(new ChartPoint(currentTemp));
             switch (i) {
-                // The wind level is indexed by the slot i, not by the selected day, so windList
+                // The wind level is indexed by the slot i, not by the selected day, so centerList
                 // needs at least as many entries as there are slots.
                 case 0:
                     ((TextView) findViewById(R.id.main_today_txt1)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img1)).setImageResource(WeatherUtil.getWeatherIconResSmall(AirDataHolder.dailyList.get(pp).getIconDay()));
+                    ((ImageView) findViewById(R.id.main_today_img1)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value1)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
-                    ((TextView) findViewById(R.id.main_center1_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.windList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center1_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.windList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center1_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center1_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 1:
                     ((TextView) findViewById(R.id.main_today_txt2)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img2)).setImageResource(WeatherUtil.getWeatherIconResSmall(AirDataHolder.dailyList.get(pp).getIconDay()));
+                    ((ImageView) findViewById(R.id.main_today_img2)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value2)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
-                    ((TextView) findViewById(R.id.main_center2_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.windList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center2_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.windList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center2_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center2_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
                     break;
                 case 2:
                     ((TextView) findViewById(R.id.main_today_txt3)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img3)).setImageResource(WeatherUtil.getWeatherIconResSmall(AirDataHolder.dailyList.get(pp).getIconDay()));
+                    ((ImageView) findViewById(R.id.main_today_img3)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value3)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
-                    ((TextView) findViewById(R.id.main_center3_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.windList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center3_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.windList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center3_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center3_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
                     break;
                 case 3:
                     ((TextView) findViewById(R.id.main_today_txt4)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img4)).setImageResource(WeatherUtil.getWeatherIconResSmall(AirDataHolder.dailyList.get(pp).getIconDay()));
+                    ((ImageView) findViewById(R.id.main_today_img4)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value4)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
-                    ((TextView) findViewById(R.id.main_center4_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.windList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center4_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.windList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center4_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center4_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
                     break;
                 case 4:
                     ((TextView) findViewById(R.id.main_today_txt5)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img5)).setImageResource(WeatherUtil.getWeatherIconResSmall(AirDataHolder.dailyList.get(pp).getIconDay()));
+                    ((ImageView) findViewById(R.id.main_today_img5)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value5)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
-                    ((TextView) findViewById(R.id.main_center5_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.windList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center5_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.windList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center5_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center5_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 5:
                     ((TextView) findViewById(R.id.main_today_txt6)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img6)).setImageResource(WeatherUtil.getWeatherIconResSmall(AirDataHolder.dailyList.get(pp).getIconDay()));
+                    ((ImageView) findViewById(R.id.main_today_img6)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value6)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
-                    ((TextView) findViewById(R.id.main_center6_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.windList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center6_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.windList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center6_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center6_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
                     break;
                 case 6:
                     ((TextView) findViewById(R.id.main_today_txt7)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img7)).setImageResource(WeatherUtil.getWeatherIconResSmall(AirDataHolder.dailyList.get(pp).getIconDay()));
+                    ((ImageView) findViewById(R.id.main_today_img7)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
                     ((TextView) findViewById(R.id.main_today_value7)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
-                    ((TextView) findViewById(R.id.main_center7_level)).setText(WeatherUtil.getWindLevelText(AirDataHolder.windList.get(i).getWindpower()));
-                    ((TextView) findViewById(R.id.main_center7_level)).setBackground(getResources().getDrawable(WeatherUtil.getWindLevelBackground(AirDataHolder.windList.get(i).getWindpower())));
+                    ((TextView) findViewById(R.id.main_center7_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
+                    ((TextView) findViewById(R.id.main_center7_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
                     break;
             }

@@ -1,0 +1,244 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ss.clean.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import standin.StandInServer;
+
+/**
+ * The README's start command: runs the app from SplashActivity as a launcher starts it, with the
+ * backend stand-in server, and does the host's part: it advances the clock as a device would,
+ * starts the activities the app asks for and closes the ones it finishes, delivers the taps named
+ * by -Dtaps (view id names in order, "name#n" for the n-th one shown, "back" for the back key) as
+ * touches, and after the launch and each tap writes a PNG of the window on top under
+ * target/screens/ and prints the texts it shows. -Dtabs is the launch's "tabs" extra.
+ * Not part of the test run (the pom excludes it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class AppRun {
+
+    private static final long STEP_MS = 100;
+    private static final long QUIET_MS = 5000;
+    private static final long MAX_MS = 30000;
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        StandInServer.start();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        String tabs = System.getProperty("tabs", "");
+        if (!tabs.isEmpty()) {
+            launch.putExtra("tabs", tabs);
+        }
+        start(launch);
+        settle();
+        show("launch");
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (tap.trim().isEmpty()) {
+                continue;
+            }
+            if (stack.isEmpty()) {
+                System.out.println("the app has closed; tap " + tap + " not delivered");
+                break;
+            }
+            tap(tap.trim());
+            settle();
+            show(tap.trim());
+        }
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null && !below.get().isFinishing()) {
+            below.stop();
+        }
+        System.out.println("-> " + type.getSimpleName());
+    }
+
+    /** Runs the clock in steps until nothing has changed screens for QUIET_MS. */
+    private void settle() throws Exception {
+        long elapsed = 0;
+        long quietUntil = QUIET_MS;
+        while (elapsed < quietUntil && elapsed < MAX_MS && !stack.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            elapsed += STEP_MS;
+            Thread.sleep(20); // lets the stand-in's answers arrive
+            if (followScreens()) {
+                quietUntil = elapsed + QUIET_MS;
+            }
+        }
+    }
+
+    /** Starts what the top activity asked for and closes finished activities; true if anything changed. */
+    private boolean followScreens() throws ClassNotFoundException {
+        boolean changed = false;
+        Intent next;
+        while (!stack.isEmpty() && (next = shadowOf(top()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                start(next);
+                changed = true;
+            } else {
+                System.out.println("(not started here: " + next + ")");
+            }
+        }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing()) {
+                boolean wasTop = c == stack.peek();
+                stack.remove(c);
+                c.pause().stop().destroy();
+                System.out.println("<- " + c.get().getClass().getSimpleName() + " finished");
+                if (wasTop && !stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private View topWindow() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    private void tap(String name) {
+        View window = topWindow();
+        System.out.println("tap " + name);
+        if (name.equals("back")) {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return;
+        }
+        String[] parts = name.split("#");
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        int id = window.getResources().getIdentifier(parts[0], "id", RuntimeEnvironment.getApplication().getPackageName());
+        if (id == 0) {
+            id = window.getResources().getIdentifier(parts[0], "id", "android");
+        }
+        List<View> found = new ArrayList<>();
+        collect(window, id, found);
+        if (index >= found.size()) {
+            throw new AssertionError("no view " + name + " shown on the top window");
+        }
+        View view = found.get(index);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, found);
+            }
+        }
+    }
+
+    private void show(String step) throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("== " + step + ": the app has closed");
+            return;
+        }
+        View window = topWindow();
+        boolean dialog = window != top().getWindow().getDecorView();
+        String name = String.format("%02d-%s-%s%s", shots++, step.replaceAll("[^A-Za-z0-9_#]", "_"),
+                top().getClass().getSimpleName(), dialog ? "-dialog" : "");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(dialog ? Color.GRAY : Color.WHITE);
+        window.draw(canvas);
+        File file = new File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== " + step + ": " + file);
+        printTexts(window);
+    }
+
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) {
+                System.out.println("   " + text.getText());
+            } else if (text instanceof EditText && text.getHint() != null) {
+                System.out.println("   [" + text.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}

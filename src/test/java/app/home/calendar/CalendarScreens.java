@@ -1,0 +1,112 @@
+package app.home.calendar;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ss.clean.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.fortune.cache.FortuneCache;
+
+/** Drives the calendar screens in the tests: launches, waits, reads and taps. */
+public final class CalendarScreens {
+
+    private CalendarScreens() {
+    }
+
+    /** Forgets any saved profile: FortuneCache is a process-wide singleton that outlives a test. */
+    public static void clearProfile() {
+        for (String key : new String[]{"zhfortune", "fortuns", "userName", "gender", "birthday", "userid", "modifyuserinfo"}) {
+            FortuneCache.getInstance().store.putString(key, "");
+        }
+    }
+
+    public static MainActivity launch(String tabs) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
+        intent.putExtra("tabs", tabs);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The activity the last tap started, opened from its intent. */
+    public static <T extends Activity> T openStarted(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return open(type, intent);
+    }
+
+    public static Fragment tab(MainActivity activity, int index) {
+        return activity.getSupportFragmentManager().findFragmentByTag("tab" + index);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Runs the main looper until the condition holds, for at most 10 s. */
+    public static void await(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("waited in vain for " + what);
+            }
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The texts of the view with this id in each child of the list, in order ("" where it has none). */
+    public static List<String> column(ViewGroup list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView view = child instanceof TextView ? (TextView) child : (TextView) child.findViewById(id);
+            texts.add(view == null ? "" : view.getText().toString());
+        }
+        return texts;
+    }
+
+    /** A finger tap at (x, y) inside the view. */
+    public static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+}

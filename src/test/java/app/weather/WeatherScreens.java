@@ -1,0 +1,102 @@
+package app.weather;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ss.clean.activity.MainActivity;
+import com.ss.clean.weather.common.DailyBean;
+import com.ss.clean.weather.common.MainCenterData;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.config.weather.util.AirDataHolder;
+import app.weather.util.DateUtil;
+
+/** Drives the weather screens in the tests: launches, waits for the stand-in's answers, reads and taps. */
+public final class WeatherScreens {
+
+    private WeatherScreens() {
+    }
+
+    /** MainActivity with the tab set (null: none given), its first tab shown. */
+    public static MainActivity launch(String tabs) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
+        if (tabs != null) {
+            intent.putExtra("tabs", tabs);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Runs the main looper until the condition holds, for at most 10 s. */
+    public static void await(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("waited in vain for " + what);
+            }
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
+    /** Taps the row at position of a list on screen. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " shown", holder);
+        holder.itemView.performClick();
+        idle();
+    }
+
+    /** A loaded forecast as the home leaves it: seven days (day 2 rainy, the others sunny) and their wind. */
+    public static void loadWeek(String city) {
+        AirDataHolder.cityName = city;
+        AirDataHolder.dailyList = new ArrayList<>();
+        AirDataHolder.centerList = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            AirDataHolder.dailyList.add(new DailyBean(DateUtil.getDateAfterDays(i), String.valueOf(30 - i),
+                    String.valueOf(20 - i), i == 2 ? "小雨" : "晴"));
+            AirDataHolder.centerList.add(new MainCenterData("东风", i == 2 ? "5" : "≤3", 1));
+        }
+    }
+}

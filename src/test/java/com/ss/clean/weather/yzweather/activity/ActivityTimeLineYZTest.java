@@ -1,0 +1,50 @@
+package com.ss.clean.weather.yzweather.activity;
+
+import static app.weather.WeatherScreens.loadWeek;
+import static app.weather.WeatherScreens.open;
+import static app.weather.WeatherScreens.tapRow;
+import static app.weather.WeatherScreens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cloudhb.sky.weather.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.config.weather.util.DateFormatter;
+import app.weather.util.DateUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityTimeLineYZTest {
+
+    @Test
+    public void pickedDayRefillsTheScreenAndItsTips() {
+        loadWeek("长沙市");
+        ActivityTimeLineYZ timeline = open(ActivityTimeLineYZ.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ActivityTimeLineYZ.class));
+        RecyclerView days = timeline.findViewById(R.id.rv);
+        assertEquals("长沙市", text(timeline, R.id.main_item_city));
+        assertEquals(7, days.getAdapter().getItemCount());
+        assertEquals("30~20", text(timeline, R.id.line_today_level));
+
+        tapRow(days, 2);
+        String day2 = DateUtil.getDateAfterDays(2);
+        assertEquals("28~18", text(timeline, R.id.line_today_level));
+        assertEquals("小雨|东风5级", text(timeline, R.id.line_today_content));
+        assertEquals(DateFormatter.getDayName(day2) + "逐时天气", text(timeline, R.id.line_item_txt2));
+        assertEquals("小雨", text(timeline, R.id.main_today_value1));
+
+        timeline.findViewById(R.id.main_bottom_item7).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("晾晒:" + text(timeline, R.id.bottom_item7), text(tip, R.id.window_title));
+        assertEquals("有降水，不宜在户外晾晒。", text(tip, R.id.window_value));
+    }
+}
