@@ -133,7 +133,8 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
                         return calendarMap;
                     }
                 });
-        // The disposable is kept so onDestroyView can cancel a pending load after the fragment is torn down.
+        // The disposable is kept so onDestroyView can cancel a pending load after the fragment is
+        // torn down.
         holidayObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Map<String, Calendar>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {

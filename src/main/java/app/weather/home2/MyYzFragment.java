@@ -9,6 +9,7 @@ import com.cloudhb.sky.weather.R;
 import com.ss.clean.activity.AgreementActivity;
 import com.ss.clean.activity.FeedBackActivity;
 import com.ss.clean.activity.MeAboutActivity;
+import com.ss.clean.lottery.ActivityMeIntegral;
 
 import app.base.BaseFragment;
 import app.util.DeviceUtil;
@@ -45,6 +46,7 @@ public class MyYzFragment extends BaseFragment implements View.OnClickListener {
         this.rootView.findViewById(R.id.rl_xy_yh).setOnClickListener(this);
         this.rootView.findViewById(R.id.rl_fk).setOnClickListener(this);
         this.rootView.findViewById(R.id.rl_version_name).setOnClickListener(this);
+        this.rootView.findViewById(R.id.me_item_integre).setOnClickListener(this);
 
 
     }
@@ -74,6 +76,9 @@ public class MyYzFragment extends BaseFragment implements View.OnClickListener {
                         startActivity(AgreementActivity.class, bundle);
                         break;
                     }
+                    case R.id.me_item_integre:
+                        startActivity(ActivityMeIntegral.class, null);
+                        break;
                 }
             } else {
                 Intent intent = new Intent(this.getContext(), MeAboutActivity.class);

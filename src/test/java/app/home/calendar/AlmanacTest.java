@@ -32,7 +32,9 @@ import com.ss.clean.calendar.activity.ShouldAvoidActivity;
 import com.ss.clean.calendar.activity.UserFortuneInfoActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -44,6 +46,9 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class AlmanacTest {
+
+    @Rule
+    public final TestRule chinaTime = CalendarScreens.chinaTime();
 
     @Before
     public void noProfile() {

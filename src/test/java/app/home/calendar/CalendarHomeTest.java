@@ -27,7 +27,9 @@ import com.ss.clean.calendar.activity.ShouldAvoidActivity;
 import com.ss.clean.calendar.activity.UserFortuneInfoActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -41,6 +43,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CalendarHomeTest {
+
+    @Rule
+    public final TestRule chinaTime = CalendarScreens.chinaTime();
 
     @Before
     public void noProfile() {

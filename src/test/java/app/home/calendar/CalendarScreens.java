@@ -17,11 +17,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ss.clean.activity.MainActivity;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import app.fortune.cache.FortuneCache;
@@ -30,6 +33,27 @@ import app.fortune.cache.FortuneCache;
 public final class CalendarScreens {
 
     private CalendarScreens() {
+    }
+
+    /**
+     * Runs a test on China time, as the app's users are: lunar-java turns a Date into a day in
+     * China time, while the pickers and java.util.Calendar use the default zone.
+     */
+    public static TestRule chinaTime() {
+        return new ExternalResource() {
+            private TimeZone saved;
+
+            @Override
+            protected void before() {
+                saved = TimeZone.getDefault();
+                TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+            }
+
+            @Override
+            protected void after() {
+                TimeZone.setDefault(saved);
+            }
+        };
     }
 
     /** Forgets any saved profile: FortuneCache is a process-wide singleton that outlives a test. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -20,7 +19,6 @@ import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Set;
@@ -31,9 +29,6 @@ public class AllBindingsTest {
 
     /** The first commit's binding classes. */
     private static final int BINDINGS = 105;
-
-    /** Bindings still outside the build (scripts/excluded.txt): their layouts or views are not there yet. */
-    private static final List<String> NOT_BUILT = Arrays.asList();
 
     /** Every binding class inflates its layout and finds each view its bind() looks up. */
     @Test
@@ -46,27 +41,19 @@ public class AllBindingsTest {
         for (String name : built) {
             try {
                 Class<?> cls = Class.forName("app.ui.binding." + name);
-                ViewBinding binding;
                 try {
-                    binding = (ViewBinding) cls.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                    cls.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
                 } catch (NoSuchMethodException e) {
                     // a <merge> layout: its views go into the parent it is given
-                    binding = (ViewBinding) cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                    cls.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
                             .invoke(null, inflater, new LinearLayout(context));
-                }
-                View root = binding.getRoot();
-                if (root == null) {
-                    failures.add(name + ": no root");
                 }
             } catch (InvocationTargetException e) {
                 failures.add(name + ": " + e.getCause());
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
-
-        Set<String> all = new TreeSet<>(built);
-        all.addAll(NOT_BUILT);
-        assertEquals("binding classes built " + built, BINDINGS, all.size());
+        assertEquals("binding classes built " + built, BINDINGS, built.size());
     }
 
     private static Set<String> bindingClasses() throws Exception {
@@ -74,9 +61,11 @@ public class AllBindingsTest {
         Enumeration<URL> dirs = AllBindingsTest.class.getClassLoader().getResources("app/ui/binding");
         while (dirs.hasMoreElements()) {
             for (String file : new File(dirs.nextElement().toURI()).list()) {
+                if (!file.endsWith(".class") || file.contains("$")) {
+                    continue;
+                }
                 String name = file.substring(0, file.length() - ".class".length());
-                if (file.endsWith(".class") && !name.contains("$")
-                        && ViewBinding.class.isAssignableFrom(Class.forName("app.ui.binding." + name))) {
+                if (ViewBinding.class.isAssignableFrom(Class.forName("app.ui.binding." + name))) {
                     names.add(name);
                 }
             }

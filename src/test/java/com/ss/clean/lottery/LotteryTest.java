@@ -12,13 +12,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cloudhb.sky.weather.R;
+import com.ss.clean.activity.MainActivity;
 import com.ss.clean.weather.common.IntegrelItemData;
 
 import org.junit.Test;
@@ -52,9 +56,23 @@ public class LotteryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** The "me" tab of the tab set (null: the first commit's), and the page its points entry opens. */
+    private static Intent tapPointsEntry(String tabs) {
+        StandInServer.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("tabs", tabs)).setup().get();
+        LinearLayout tabWidget = main.findViewById(android.R.id.tabs);
+        tabWidget.getChildAt(tabWidget.getChildCount() - 1).performClick();
+        idle(0);
+        main.findViewById(R.id.me_item_integre).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityMeIntegral.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     /** The points page, and the wheel its "抽奖" button opens. */
     private static ActivityController<ActivityMeIntegral> openPointsPage() {
-        return Robolectric.buildActivity(ActivityMeIntegral.class).setup();
+        return Robolectric.buildActivity(ActivityMeIntegral.class, tapPointsEntry(null)).setup();
     }
 
     private static InteControlActivity openWheel(ActivityMeIntegral page) {
@@ -74,6 +92,16 @@ public class LotteryTest {
         return null;
     }
 
+    /** Whether the ticker's lines hold text (Robolectric's ViewAnimator keeps its own shown index). */
+    private static boolean tickerHolds(TextSwitcher ticker, String text) {
+        for (int i = 0; i < ticker.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) ticker.getChildAt(i)).getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void pointsPageShowsBalanceGridAndTicker() {
         setPoints(300);
@@ -85,13 +113,12 @@ public class LotteryTest {
         assertEquals(6, grid.getAdapter().getItemCount());
         TextView firstName = grid.getChildAt(0).findViewById(R.id.integrel_item_name);
         assertEquals("1G流量 全国通用", firstName.getText().toString());
-        assertEquals(2, ((androidx.recyclerview.widget.GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
-        TextView tip = (TextView) ((android.widget.TextSwitcher) page.findViewById(R.id.integrel_title_tip)).getCurrentView();
-        assertEquals("恭喜 100****0010 抽中话费10元", tip.getText().toString());
+        TextSwitcher ticker = page.findViewById(R.id.integrel_title_tip);
+        assertTrue(tickerHolds(ticker, "恭喜 100****0010 抽中话费10元"));
         idle(3000);
-        tip = (TextView) ((android.widget.TextSwitcher) page.findViewById(R.id.integrel_title_tip)).getCurrentView();
-        assertEquals("恭喜 100****0002 抽中流量1G", tip.getText().toString());
+        assertTrue(tickerHolds(ticker, "恭喜 100****0002 抽中流量1G"));
 
         // The earn buttons only say the ad is loading.
         page.findViewById(R.id.btn_mainclean_phone).performClick();
@@ -104,6 +131,12 @@ public class LotteryTest {
         @SuppressWarnings("unchecked")
         ArrayList<IntegrelItemData> prizes = (ArrayList<IntegrelItemData>) intent.getSerializableExtra("INTENT_KEY1");
         assertEquals(6, prizes.size());
+    }
+
+    @Test
+    public void theOtherWeatherMeTabsOpenThePointsPage() {
+        tapPointsEntry("hy");
+        tapPointsEntry("yz");
     }
 
     @Test
@@ -147,8 +180,8 @@ public class LotteryTest {
     public void goDuringASpinCostsNothing() {
         setPoints(200);
         InteControlActivity wheel = openWheel(openPointsPage().get());
+        // A spin runs its frames as the looper idles: the second tap comes before any of them.
         wheel.findViewById(R.id.wheel_go).performClick();
-        idle(500);
         wheel.findViewById(R.id.wheel_go).performClick();
         assertEquals(100, points());
     }
@@ -158,7 +191,7 @@ public class LotteryTest {
         setPoints(50);
         InteControlActivity wheel = openWheel(openPointsPage().get());
         wheel.findViewById(R.id.wheel_go).performClick();
-        idle(6000);
+        idle(0);
         assertEquals("您的积分不够,不能参与抽奖。", ShadowToast.getTextOfLatestToast());
         assertEquals(50, points());
         assertNull(drawnType());

@@ -23,7 +23,9 @@ import com.nlf.calendar.Solar;
 import com.ss.clean.activity.MainActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -42,6 +44,9 @@ import app.home.calendar.CalendarScreens;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class FortuneTest {
+
+    @Rule
+    public final TestRule chinaTime = CalendarScreens.chinaTime();
 
     @Before
     public void noProfile() {

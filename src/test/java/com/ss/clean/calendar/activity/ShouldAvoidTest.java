@@ -18,7 +18,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.cloudhb.sky.weather.R;
 import com.nlf.calendar.Solar;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -33,6 +35,9 @@ import app.home.calendar.CalendarScreens;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ShouldAvoidTest {
+
+    @Rule
+    public final TestRule chinaTime = CalendarScreens.chinaTime();
 
     /** Taps the tag in the list and opens the day list it starts. */
     private static View openTag(Activity query, RecyclerView list, int textId, String tag) throws Exception {
@@ -87,9 +92,6 @@ public class ShouldAvoidTest {
         RecyclerView avoid = query.findViewById(R.id.rv_avoid);
 
         View page = openTag(query, avoid, 0, "嫁娶");
-        RecyclerView rc = page.findViewById(R.id.rc_day);
-        Solar t = Solar.fromCalendar(Calendar.getInstance()); System.out.println("DEBUG today " + t.toYmdHms() + " " + t.getLunar().getDayJi() + " " + Solar.fromYmd(2026,12,12).getLunar().getDayJi());
-        System.out.println("DEBUG count=" + rc.getAdapter().getItemCount() + " children=" + rc.getChildCount() + " h=" + rc.getHeight() + " first=" + ((com.chad.library.adapter.base.BaseQuickAdapter) rc.getAdapter()).getData().get(0));
         assertEquals(expectedDays("嫁娶", true, false), column((ViewGroup) page.findViewById(R.id.rc_day), R.id.tv_day_date));
     }
 }
