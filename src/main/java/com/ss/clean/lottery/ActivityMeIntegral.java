@@ -202,9 +202,9 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
                     if (!TextUtils.isEmpty(item.getItemName())) {
                         name.setText(item.getItemName());
                     }
-                    addChildClickViewIds(R.id.btn_integrel_item);
                 }
             };
+            prizeAdapter.addChildClickViewIds(R.id.btn_integrel_item);
             prizeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {

@@ -131,6 +131,10 @@ public class LotteryTest {
         @SuppressWarnings("unchecked")
         ArrayList<IntegrelItemData> prizes = (ArrayList<IntegrelItemData>) intent.getSerializableExtra("INTENT_KEY1");
         assertEquals(6, prizes.size());
+        // So does each exchange button, the first cell's included.
+        grid.getChildAt(0).findViewById(R.id.btn_integrel_item).performClick();
+        assertEquals(InteControlActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
