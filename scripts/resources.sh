@@ -1,13 +1,12 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies (classes into target/classes or target/test-classes, res and assets for
-# aapt), makes R and target/resources.ap_ with Debian's aapt, links the sources that build into
-# target/src-included (all but those in scripts/excluded.txt), and writes Robolectric's test_config.
+# aapt), makes R and target/resources.ap_ with Debian's aapt, and writes Robolectric's test_config.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 ROOT=$PWD
 T=${T:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aars" "$T/generated-sources/r" "$T/assets" "$T/src-included"
+rm -rf "$T/aars" "$T/generated-sources/r" "$T/assets"
 mkdir -p "$T/aars" "$T/generated-sources/r" "$T/assets" "$T/classes" "$T/test-classes/com/android/tools"
 
 res_args=()
@@ -42,19 +41,6 @@ stub_res=()
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
   -S src/main/res "${stub_res[@]}" "${res_args[@]}" -A "$T/assets" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$packages"
-
-# the sources that build: all of src/main/java but the files listed in scripts/excluded.txt,
-# less those under the prefixes of BUILD_INCLUDE, and leaving out those under BUILD_EXCLUDE
-excluded=$(grep -v '^#' scripts/excluded.txt 2>/dev/null || true)
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's#^\./##' | while read -r f; do
-  included=0
-  for prefix in ${BUILD_INCLUDE:-}; do case "$f" in "$prefix"*) included=1 ;; esac; done
-  for prefix in ${BUILD_EXCLUDE:-}; do case "$f" in "$prefix"*) included=-1 ;; esac; done
-  if [ "$included" = 1 ] || { [ "$included" = 0 ] && ! grep -qxF "$f" <<< "$excluded"; }; then
-    mkdir -p "$T/src-included/$(dirname "$f")"
-    ln -s "$ROOT/src/main/java/$f" "$T/src-included/$f"
-  fi
-done
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
