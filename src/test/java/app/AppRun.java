@@ -37,6 +37,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.TimeZone;
 
 import standin.StandInServer;
 
@@ -67,6 +68,8 @@ public class AppRun {
         for (File file : old == null ? new File[0] : old) {
             file.delete();
         }
+        // The device keeps China time, as the app's users' phones do (lunar-java reads dates in it).
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         StandInServer.start();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());

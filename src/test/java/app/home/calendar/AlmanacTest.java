@@ -1,13 +1,14 @@
 package app.home.calendar;
 
+import app.Screens;
 import static app.home.calendar.CalendarHomeTest.firstFive;
-import static app.home.calendar.CalendarScreens.await;
+import static app.Screens.await;
 import static app.home.calendar.CalendarScreens.click;
-import static app.home.calendar.CalendarScreens.launch;
-import static app.home.calendar.CalendarScreens.open;
+import static app.Screens.launch;
+import static app.Screens.open;
 import static app.home.calendar.CalendarScreens.openStarted;
 import static app.home.calendar.CalendarScreens.tab;
-import static app.home.calendar.CalendarScreens.text;
+import static app.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +59,7 @@ public class AlmanacTest {
     private static LunarCalendarFragment almanacTab(MainActivity activity) {
         LinearLayout tabs = activity.findViewById(android.R.id.tabs);
         tabs.getChildAt(1).performClick();
-        CalendarScreens.idle();
+        Screens.idle();
         return (LunarCalendarFragment) tab(activity, 1);
     }
 
@@ -116,7 +117,7 @@ public class AlmanacTest {
         LunarCalendarFragment almanac = almanacTab(activity);
         View tabStrip = almanac.getView().findViewById(R.id.tab_lunar);
         ((ViewGroup) ((ViewGroup) tabStrip).getChildAt(0)).getChildAt(1).performClick();
-        CalendarScreens.idle();
+        Screens.idle();
         ViewPager pager = almanac.getView().findViewById(R.id.vp);
         assertEquals(1, pager.getCurrentItem());
         View fortune = almanac.getChildFragmentManager().getFragments().get(1).getView();

@@ -1,11 +1,11 @@
 package app.home.calendar;
 
-import static app.home.calendar.CalendarScreens.await;
+import static app.Screens.await;
 import static app.home.calendar.CalendarScreens.click;
-import static app.home.calendar.CalendarScreens.launch;
+import static app.Screens.launch;
 import static app.home.calendar.CalendarScreens.openStarted;
 import static app.home.calendar.CalendarScreens.tab;
-import static app.home.calendar.CalendarScreens.text;
+import static app.Screens.text;
 import static app.home.calendar.CalendarScreens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

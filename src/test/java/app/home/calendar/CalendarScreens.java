@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,23 +12,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.ss.clean.activity.MainActivity;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
-import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.Callable;
 
 import app.fortune.cache.FortuneCache;
 
-/** Drives the calendar screens in the tests: launches, waits, reads and taps. */
+import static app.Screens.idle;
+import static app.Screens.open;
+
+/** What the calendar tests add to Screens: China time, a clean profile, started screens, tabs, taps. */
 public final class CalendarScreens {
 
     private CalendarScreens() {
@@ -63,20 +61,6 @@ public final class CalendarScreens {
         }
     }
 
-    public static MainActivity launch(String tabs) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
-        intent.putExtra("tabs", tabs);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     /** The activity the last tap started, opened from its intent. */
     public static <T extends Activity> T openStarted(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -88,26 +72,6 @@ public final class CalendarScreens {
 
     public static Fragment tab(MainActivity activity, int index) {
         return activity.getSupportFragmentManager().findFragmentByTag("tab" + index);
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** Runs the main looper until the condition holds, for at most 10 s. */
-    public static void await(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                fail("waited in vain for " + what);
-            }
-            idle();
-            Thread.sleep(20);
-        }
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     public static void click(View root, int id) {

@@ -1,9 +1,9 @@
 package app.weather.home;
 
-import static app.weather.WeatherScreens.await;
-import static app.weather.WeatherScreens.idle;
-import static app.weather.WeatherScreens.launch;
-import static app.weather.WeatherScreens.text;
+import static app.Screens.await;
+import static app.Screens.idle;
+import static app.Screens.launch;
+import static app.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,10 +1,10 @@
 package app.weather.home3;
 
-import static app.weather.WeatherScreens.await;
-import static app.weather.WeatherScreens.launch;
-import static app.weather.WeatherScreens.open;
-import static app.weather.WeatherScreens.tapRow;
-import static app.weather.WeatherScreens.text;
+import static app.Screens.await;
+import static app.Screens.launch;
+import static app.Screens.open;
+import static app.Screens.tapRow;
+import static app.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,12 +1,13 @@
 package com.ss.clean.calendar.activity;
 
-import static app.home.calendar.CalendarScreens.await;
+import app.Screens;
+import static app.Screens.await;
 import static app.home.calendar.CalendarScreens.click;
-import static app.home.calendar.CalendarScreens.launch;
-import static app.home.calendar.CalendarScreens.open;
+import static app.Screens.launch;
+import static app.Screens.open;
 import static app.home.calendar.CalendarScreens.openStarted;
 import static app.home.calendar.CalendarScreens.tab;
-import static app.home.calendar.CalendarScreens.text;
+import static app.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -122,7 +123,7 @@ public class FortuneTest {
         int texts = overall.getScore() >= 90 ? R.array.array_daji : overall.getScore() >= 70 ? R.array.array_xiaoji : R.array.array_pingdan;
         assertTrue(Arrays.asList(form.getResources().getStringArray(texts)).contains(overall.getContent()));
 
-        CalendarScreens.idle();
+        Screens.idle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.rll_fortune).getVisibility());
         assertEquals(String.valueOf(overall.getScore()), text(home, R.id.tv_restflow));
         assertEquals(overall.getLevel(), text(home, R.id.tv_alias));

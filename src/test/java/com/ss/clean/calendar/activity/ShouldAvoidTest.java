@@ -1,9 +1,10 @@
 package com.ss.clean.calendar.activity;
 
-import static app.home.calendar.CalendarScreens.await;
+import app.Screens;
+import static app.Screens.await;
 import static app.home.calendar.CalendarScreens.column;
 import static app.home.calendar.CalendarScreens.openStarted;
-import static app.home.calendar.CalendarScreens.text;
+import static app.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -43,7 +44,7 @@ public class ShouldAvoidTest {
     private static View openTag(Activity query, RecyclerView list, int textId, String tag) throws Exception {
         await(tag, () -> column(list, textId).contains(tag));
         list.getChildAt(column(list, textId).indexOf(tag)).performClick();
-        CalendarScreens.idle();
+        Screens.idle();
         return openStarted(query, FortuneDetailsActivity.class).getWindow().getDecorView();
     }
 
@@ -64,7 +65,7 @@ public class ShouldAvoidTest {
 
     @Test
     public void yiTagListsTheDaysThatHoldItAndTheSwitchKeepsWeekends() throws Exception {
-        ShouldAvoidActivity query = CalendarScreens.open(ShouldAvoidActivity.class,
+        ShouldAvoidActivity query = Screens.open(ShouldAvoidActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), ShouldAvoidActivity.class));
         RecyclerView tags = query.findViewById(R.id.rv_should);
         await("the 宜 grid", () -> tags.getChildCount() > 0);
@@ -78,17 +79,17 @@ public class ShouldAvoidTest {
         assertEquals(expected, column(days, R.id.tv_day_date));
 
         page.findViewById(R.id.sb_time).performClick();
-        CalendarScreens.idle();
+        Screens.idle();
         assertEquals(expectedDays("纳采", false, true), column(days, R.id.tv_day_date));
     }
 
     @Test
     public void jiTagListsTheDaysItIsAvoided() throws Exception {
-        ShouldAvoidActivity query = CalendarScreens.open(ShouldAvoidActivity.class,
+        ShouldAvoidActivity query = Screens.open(ShouldAvoidActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), ShouldAvoidActivity.class));
         ViewGroup segments = query.findViewById(R.id.tl_3);
         ((ViewGroup) segments.getChildAt(0)).getChildAt(1).performClick();
-        CalendarScreens.idle();
+        Screens.idle();
         RecyclerView avoid = query.findViewById(R.id.rv_avoid);
 
         View page = openTag(query, avoid, 0, "嫁娶");

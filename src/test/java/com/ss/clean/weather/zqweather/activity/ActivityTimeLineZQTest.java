@@ -1,9 +1,9 @@
 package com.ss.clean.weather.zqweather.activity;
 
-import static app.weather.WeatherScreens.loadWeek;
-import static app.weather.WeatherScreens.open;
-import static app.weather.WeatherScreens.tapRow;
-import static app.weather.WeatherScreens.text;
+import static app.Screens.loadWeek;
+import static app.Screens.open;
+import static app.Screens.tapRow;
+import static app.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-package app.weather;
+package app;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -27,10 +27,10 @@ import java.util.concurrent.Callable;
 import app.config.weather.util.AirDataHolder;
 import app.weather.util.DateUtil;
 
-/** Drives the weather screens in the tests: launches, waits for the stand-in's answers, reads and taps. */
-public final class WeatherScreens {
+/** Drives the app's screens in the tests: launches, waits for the stand-in's answers, reads and taps. */
+public final class Screens {
 
-    private WeatherScreens() {
+    private Screens() {
     }
 
     /** MainActivity with the tab set (null: none given), its first tab shown. */
