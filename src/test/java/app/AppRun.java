@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -35,6 +37,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.TimeZone;
@@ -47,7 +50,8 @@ import standin.StandInServer;
  * starts the activities the app asks for and closes the ones it finishes, delivers the taps named
  * by -Dtaps (view id names in order, "name#n" for the n-th one shown, "back" for the back key) as
  * touches, and after the launch and each tap writes a PNG of the window on top under
- * target/screens/ and prints the texts it shows. -Dtabs is the launch's "tabs" extra.
+ * target/screens/ (the -Dbuild.dir's screens/ when given) and prints the texts it shows. -Dtabs is
+ * the launch's "tabs" extra.
  * Not part of the test run (the pom excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +68,7 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
-        File[] old = new File("target/screens").listFiles();
+        File[] old = new File(System.getProperty("build.dir", "target"), "screens").listFiles();
         for (File file : old == null ? new File[0] : old) {
             file.delete();
         }
@@ -135,6 +139,9 @@ public class AppRun {
                     && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 start(next);
                 changed = true;
+            } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                allowPermissions();
+                changed = true;
             } else {
                 System.out.println("(not started here: " + next + ")");
             }
@@ -146,12 +153,33 @@ public class AppRun {
                 c.pause().stop().destroy();
                 System.out.println("<- " + c.get().getClass().getSimpleName() + " finished");
                 if (wasTop && !stack.isEmpty()) {
+                    deliverResult(c, stack.peek().get());
                     stack.peek().restart().resume();
                 }
                 changed = true;
             }
         }
         return changed;
+    }
+
+    /** Hands a finished activity's result to the one that started it for a result. */
+    private static void deliverResult(ActivityController<? extends Activity> finished, Activity opener) {
+        ShadowActivity shadow = shadowOf(finished.get());
+        try {
+            shadowOf(opener).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        } catch (RuntimeException notStartedForResult) {
+            // started with startActivity: no result goes back
+        }
+    }
+
+    /** The system's permission dialog, answered as a user who allows what the app asks for. */
+    private void allowPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        System.out.println("(permissions allowed: " + String.join(", ", request.requestedPermissions) + ")");
     }
 
     private View topWindow() {
@@ -220,7 +248,7 @@ public class AppRun {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(dialog ? Color.GRAY : Color.WHITE);
         window.draw(canvas);
-        File file = new File("target/screens", name + ".png");
+        File file = new File(new File(System.getProperty("build.dir", "target"), "screens"), name + ".png");
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

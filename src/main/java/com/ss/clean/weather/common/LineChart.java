@@ -21,6 +21,8 @@ public class LineChart extends View {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<ChartPoint> data = new ArrayList<>();
+    /** Written after each value: degrees for temperatures. */
+    protected String unit = "°";
 
     public LineChart(Context context) {
         this(context, null);
@@ -70,7 +72,7 @@ public class LineChart extends View {
                 canvas.drawLine(lastX, lastY, x, y, linePaint);
             }
             canvas.drawCircle(x, y, linePaint.getStrokeWidth() * 2, linePaint);
-            canvas.drawText(value + "°", x, y - textPaint.getTextSize() / 2, textPaint);
+            canvas.drawText(value + unit, x, y - textPaint.getTextSize() / 2, textPaint);
             lastX = x;
             lastY = y;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-/** The line chart in green, for the air-quality forecast. */
+/** The line chart in green, for the air-quality forecast; AQI values have no unit. */
 public class LineChartAir extends LineChart {
 
     public LineChartAir(Context context) {
@@ -13,5 +13,6 @@ public class LineChartAir extends LineChart {
 
     public LineChartAir(Context context, AttributeSet attrs) {
         super(context, attrs, Color.rgb(0, 194, 87));
+        unit = "";
     }
 }
