@@ -5,16 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,10 +36,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -46,12 +54,14 @@ import standin.StandInServer;
 
 /**
  * The README's start command: runs the app from SplashActivity as a launcher starts it, with the
- * backend stand-in server, and does the host's part: it advances the clock as a device would,
- * starts the activities the app asks for and closes the ones it finishes, delivers the taps named
- * by -Dtaps (view id names in order, "name#n" for the n-th one shown, "back" for the back key) as
- * touches, and after the launch and each tap writes a PNG of the window on top under
- * target/screens/ (the -Dbuild.dir's screens/ when given) and prints the texts it shows. -Dtabs is
- * the launch's "tabs" extra.
+ * backend stand-in server, and does the host's part: it puts -Dfiles (path:bytes under external
+ * storage) and -Dapps (package names) on the device, advances the clock as a device would, starts
+ * the activities the app asks for and closes the ones it finishes, and runs the steps of -Dtaps in
+ * order: a view id name ("name#n" for the n-th one shown) is scrolled into sight and touched,
+ * "name=text" also types the text into it, "down" scrolls the shown scrolling views, "back" presses
+ * the back key. After the launch and each step it writes a PNG of the window on top under
+ * target/screens/ (the -Dbuild.dir's screens/ when given) and prints the texts and the toast it
+ * shows. -Dtabs is the launch's "tabs" extra.
  * Not part of the test run (the pom excludes it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +75,7 @@ public class AppRun {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shots;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -75,6 +86,25 @@ public class AppRun {
         // The device keeps China time, as the app's users' phones do (lunar-java reads dates in it).
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         StandInServer.start();
+        for (String entry : System.getProperty("files", "").split(",")) {
+            if (!entry.trim().isEmpty()) {
+                int colon = entry.lastIndexOf(':');
+                File file = new File(Environment.getExternalStorageDirectory(), entry.substring(0, colon).trim());
+                file.getParentFile().mkdirs();
+                try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+                    out.setLength(Long.parseLong(entry.substring(colon + 1).trim()));
+                }
+            }
+        }
+        for (String app : System.getProperty("apps", "").split(",")) {
+            if (!app.trim().isEmpty()) {
+                PackageInfo info = new PackageInfo();
+                info.packageName = app.trim();
+                info.applicationInfo = new ApplicationInfo();
+                info.applicationInfo.packageName = info.packageName;
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            }
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         String tabs = System.getProperty("tabs", "");
@@ -190,14 +220,20 @@ public class AppRun {
         return top().getWindow().getDecorView();
     }
 
-    private void tap(String name) {
+    private void tap(String step) {
         View window = topWindow();
-        System.out.println("tap " + name);
-        if (name.equals("back")) {
+        System.out.println("tap " + step);
+        if (step.equals("back")) {
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             return;
         }
+        if (step.equals("down")) {
+            scrollDown(window);
+            return;
+        }
+        String[] typed = step.split("=", 2);
+        String name = typed[0];
         String[] parts = name.split("#");
         int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
         int id = window.getResources().getIdentifier(parts[0], "id", RuntimeEnvironment.getApplication().getPackageName());
@@ -210,13 +246,43 @@ public class AppRun {
             throw new AssertionError("no view " + name + " shown on the top window");
         }
         View view = found.get(index);
+        // A user scrolls to a view before touching it.
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            System.out.println("(" + name + " lies outside the screen and can't be scrolled into sight; not tapped)");
+            return;
+        }
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        if (typed.length > 1) {
+            // as a keyboard types: through the field's input connection
+            InputConnection input = view.onCreateInputConnection(new EditorInfo());
+            if (input == null) {
+                throw new AssertionError(name + " is not a text field");
+            }
+            input.commitText(typed[1], 1);
+        }
+    }
+
+    /** Scrolls each shown view that can scroll down by two thirds of its height. */
+    private static void scrollDown(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() * 2 / 3);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                scrollDown(group.getChildAt(i));
+            }
+        }
     }
 
     private static void collect(View view, int id, List<View> found) {
@@ -235,6 +301,10 @@ public class AppRun {
     }
 
     private void show(String step) throws Exception {
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("(toast: " + ShadowToast.getTextOfLatestToast() + ")");
+        }
         if (stack.isEmpty()) {
             System.out.println("== " + step + ": the app has closed");
             return;

@@ -20,7 +20,8 @@ import app.ui.tab.helper.TabHelper;
 import app.util.PrefsUtil;
 
 /**
- * Hosts the two bottom tabs and asks for a second back press before exiting.
+ * Hosts the bottom tabs (two, or three in the calendar sets) and asks for a second back press
+ * before exiting.
  */
 public class MainActivity extends BaseActivity {
 
