@@ -5,18 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -41,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -49,6 +43,7 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.function.Consumer;
 
 import standin.StandInServer;
 
@@ -89,20 +84,12 @@ public class AppRun {
         for (String entry : System.getProperty("files", "").split(",")) {
             if (!entry.trim().isEmpty()) {
                 int colon = entry.lastIndexOf(':');
-                File file = new File(Environment.getExternalStorageDirectory(), entry.substring(0, colon).trim());
-                file.getParentFile().mkdirs();
-                try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-                    out.setLength(Long.parseLong(entry.substring(colon + 1).trim()));
-                }
+                Screens.putFile(entry.substring(0, colon).trim(), Long.parseLong(entry.substring(colon + 1).trim()));
             }
         }
         for (String app : System.getProperty("apps", "").split(",")) {
             if (!app.trim().isEmpty()) {
-                PackageInfo info = new PackageInfo();
-                info.packageName = app.trim();
-                info.applicationInfo = new ApplicationInfo();
-                info.applicationInfo.packageName = info.packageName;
-                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+                Screens.installApp(app.trim(), null);
             }
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -229,19 +216,26 @@ public class AppRun {
             return;
         }
         if (step.equals("down")) {
-            scrollDown(window);
+            // each shown view that can scroll down, by two thirds of its height
+            forEachShown(window, view -> {
+                if (view.canScrollVertically(1)) {
+                    view.scrollBy(0, view.getHeight() * 2 / 3);
+                }
+            });
             return;
         }
         String[] typed = step.split("=", 2);
         String name = typed[0];
         String[] parts = name.split("#");
         int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
-        int id = window.getResources().getIdentifier(parts[0], "id", RuntimeEnvironment.getApplication().getPackageName());
-        if (id == 0) {
-            id = window.getResources().getIdentifier(parts[0], "id", "android");
-        }
+        int appId = window.getResources().getIdentifier(parts[0], "id", RuntimeEnvironment.getApplication().getPackageName());
+        int id = appId != 0 ? appId : window.getResources().getIdentifier(parts[0], "id", "android");
         List<View> found = new ArrayList<>();
-        collect(window, id, found);
+        forEachShown(window, view -> {
+            if (view.getId() == id) {
+                found.add(view);
+            }
+        });
         if (index >= found.size()) {
             throw new AssertionError("no view " + name + " shown on the top window");
         }
@@ -256,9 +250,7 @@ public class AppRun {
             System.out.println("(" + name + " lies outside the screen and can't be scrolled into sight; not tapped)");
             return;
         }
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.touch(window, x, y);
         if (typed.length > 1) {
             // as a keyboard types: through the field's input connection
             InputConnection input = view.onCreateInputConnection(new EditorInfo());
@@ -269,33 +261,16 @@ public class AppRun {
         }
     }
 
-    /** Scrolls each shown view that can scroll down by two thirds of its height. */
-    private static void scrollDown(View view) {
+    /** Hands the view and each shown view below it to the action, parents first. */
+    private static void forEachShown(View view, Consumer<View> action) {
         if (!view.isShown()) {
             return;
         }
-        if (view.canScrollVertically(1)) {
-            view.scrollBy(0, view.getHeight() * 2 / 3);
-        }
+        action.accept(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                scrollDown(group.getChildAt(i));
-            }
-        }
-    }
-
-    private static void collect(View view, int id, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view.getId() == id) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, found);
+                forEachShown(group.getChildAt(i), action);
             }
         }
     }
@@ -324,26 +299,15 @@ public class AppRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== " + step + ": " + file);
-        printTexts(window);
-    }
-
-    private static void printTexts(View view) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            if (text.getText().length() > 0) {
-                System.out.println("   " + text.getText());
-            } else if (text instanceof EditText && text.getHint() != null) {
-                System.out.println("   [" + text.getHint() + "]");
+        forEachShown(window, view -> {
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                if (text.getText().length() > 0) {
+                    System.out.println("   " + text.getText());
+                } else if (text instanceof EditText && text.getHint() != null) {
+                    System.out.println("   [" + text.getHint() + "]");
+                }
             }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i));
-            }
-        }
+        });
     }
 }

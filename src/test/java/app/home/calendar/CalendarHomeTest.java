@@ -6,7 +6,7 @@ import static app.Screens.launch;
 import static app.home.calendar.CalendarScreens.openStarted;
 import static app.home.calendar.CalendarScreens.tab;
 import static app.Screens.text;
-import static app.home.calendar.CalendarScreens.touch;
+import static app.Screens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -3,6 +3,8 @@ package com.ss.clean.clean.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static app.Screens.installApp;
+import static app.Screens.putFile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,10 +15,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -36,9 +35,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -48,7 +44,6 @@ import app.config.weather.city.common.CityStore;
 public class CleanScreensTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
-    private final File storage = Environment.getExternalStorageDirectory();
 
     @Before
     public void grantStorage() {
@@ -86,15 +81,6 @@ public class CleanScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private File file(String path, long size) throws IOException {
-        File file = new File(storage, path);
-        file.getParentFile().mkdirs();
-        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
-            out.setLength(size);
-        }
-        return file;
-    }
-
     private static int optimizeCount() {
         return CityStore.load() == null ? 0 : CityStore.load().optimizeCount;
     }
@@ -116,10 +102,10 @@ public class CleanScreensTest {
 
     @Test
     public void fileCleanerFindsTicksAndDeletes() throws Exception {
-        File apk = file("Download/game.apk", 1000);
-        File zip = file("backup.zip", 2000);
-        File movie = file("Movies/big.mp4", 10L * 1024 * 1024);
-        File note = file("notes.txt", 10);
+        File apk = putFile("Download/game.apk", 1000);
+        File zip = putFile("backup.zip", 2000);
+        File movie = putFile("Movies/big.mp4", 10L * 1024 * 1024);
+        File note = putFile("notes.txt", 10);
         CleanFileActivity screen = open("hs", R.id.rl_clean_file);
         waitFor(() -> text(screen, R.id.main_clean_size).equals("已完成"));
 
@@ -146,7 +132,7 @@ public class CleanScreensTest {
 
     @Test
     public void fileCleanerSaysWhenThereIsNothing() throws Exception {
-        file("notes.txt", 10);
+        putFile("notes.txt", 10);
         CleanFileActivity screen = open("gm", R.id.btn_mainclean_file);
         waitFor(() -> text(screen, R.id.main_clean_size).equals("已完成"));
         assertEquals("暂时没有可清理的数据", ShadowToast.getTextOfLatestToast());
@@ -154,12 +140,7 @@ public class CleanScreensTest {
 
     @Test
     public void appManagerListsUserAppsAndUninstallsTheTicked() throws Exception {
-        PackageInfo notes = new PackageInfo();
-        notes.packageName = "com.example.notes";
-        notes.applicationInfo = new ApplicationInfo();
-        notes.applicationInfo.packageName = notes.packageName;
-        notes.applicationInfo.nonLocalizedLabel = "Notes";
-        shadowOf(app.getPackageManager()).installPackage(notes);
+        installApp("com.example.notes", "Notes");
         CleanManagerActivity screen = open("jgj", R.id.rl_app_clean);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -179,9 +160,9 @@ public class CleanScreensTest {
 
     @Test
     public void junkWechatAndQqScansFindTheirFilesAndCleanThem() throws Exception {
-        File keep = file("tencent/MicroMsg/0a1b/image2/photo.jpg", 50);
-        File[] wechat = {file("tencent/MicroMsg/xlog/a.xlog", 100),
-                file("Android/data/com.tencent.mm/cache/b.dat", 200), file("tencent/MicroMsg/0a1b/sns/c.jpg", 300)};
+        File keep = putFile("tencent/MicroMsg/0a1b/image2/photo.jpg", 50);
+        File[] wechat = {putFile("tencent/MicroMsg/xlog/a.xlog", 100),
+                putFile("Android/data/com.tencent.mm/cache/b.dat", 200), putFile("tencent/MicroMsg/0a1b/sns/c.jpg", 300)};
         CleanWechatActivity wx = open("ss", R.id.btn_mainclean_wechat);
         waitFor(() -> text(wx, R.id.main_clean_size).equals("扫描完成"));
         assertEquals("垃圾文件  300B", text(wx, R.id.txt_clean_item1));
@@ -198,8 +179,8 @@ public class CleanScreensTest {
         wx.findViewById(R.id.btn_start_clean).performClick();
         assertTrue(wx.isFinishing());
 
-        File head = file("tencent/MobileQQ/head/_hd/u1.png", 40);
-        File thumb = file("Android/data/com.tencent.mobileqq/files/thumb/t.jpg", 60);
+        File head = putFile("tencent/MobileQQ/head/_hd/u1.png", 40);
+        File thumb = putFile("Android/data/com.tencent.mobileqq/files/thumb/t.jpg", 60);
         CleanQQActivity qq = open("gm", R.id.btn_mainclean_qq);
         waitFor(() -> text(qq, R.id.main_clean_size).equals("扫描完成"));
         assertEquals("头像缓存  40B", text(qq, R.id.txt_clean_item3));
@@ -209,8 +190,8 @@ public class CleanScreensTest {
         assertFalse(head.exists() || thumb.exists());
         assertEquals(2, optimizeCount());
 
-        File log = file("Android/data/com.example/files/run.log", 70);
-        File apk = file("Download/old.apk", 30);
+        File log = putFile("Android/data/com.example/files/run.log", 70);
+        File apk = putFile("Download/old.apk", 30);
         CleanAppActivity junk = open("jgj", R.id.btn_app_clean);
         waitFor(() -> text(junk, R.id.main_clean_size).equals("扫描完成"));
         assertEquals("日志文件  70B", text(junk, R.id.txt_clean_item2));
@@ -224,11 +205,7 @@ public class CleanScreensTest {
 
     @Test
     public void speedUpStopsBackgroundAppsAndShowsTheFreedMemory() {
-        PackageInfo notes = new PackageInfo();
-        notes.packageName = "com.example.notes";
-        notes.applicationInfo = new ApplicationInfo();
-        notes.applicationInfo.packageName = notes.packageName;
-        shadowOf(app.getPackageManager()).installPackage(notes);
+        installApp("com.example.notes", null);
         CleanAirpotActivity screen = open("ss", R.id.btn_start_addclean);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("加速完成，已释放内存0B", text(screen, R.id.txt_cleanapp_sizestyle));
