@@ -50,11 +50,14 @@ final class WeatherForecaster {
     private WeatherForecaster() {
     }
 
-    /** The data list of the answer to a weather request; an unknown adcode or type throws. */
+    /**
+     * The data list of the answer to a weather request: empty for an adcode with no place, and an
+     * unknown type throws.
+     */
     static List<Object> answer(String adcode, String type) {
         String[] place = places().get(adcode);
         if (place == null) {
-            throw new IllegalArgumentException("unknown adcode " + adcode);
+            return new ArrayList<>();
         }
         LocalDateTime now = LocalDateTime.now();
         LocalDate today = now.toLocalDate();

@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,11 +20,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cloudhb.sky.weather.R;
 import com.ss.clean.activity.MainActivity;
 import com.ss.clean.weather.common.DailyBean;
+import com.ss.clean.weather.common.ItemCityData;
 import com.ss.clean.weather.common.MainCenterData;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,8 +36,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import app.config.weather.city.common.CityStore;
+import app.config.weather.city.common.CleanStats;
 import app.config.weather.util.AirDataHolder;
 import app.weather.util.DateUtil;
+import standin.StandInServer;
 
 /** Drives the app's screens in the tests: launches, waits for the stand-in's answers, reads and taps. */
 public final class Screens {
@@ -134,5 +141,19 @@ public final class Screens {
                     String.valueOf(20 - i), i == 2 ? "小雨" : "晴"));
             AirDataHolder.centerList.add(new MainCenterData("东风", i == 2 ? "5" : "≤3", 1));
         }
+    }
+
+    /**
+     * The home of the tab set for a stored city that the server has no weather for: both of its
+     * requests are answered with an empty list, and each answer is toasted.
+     */
+    public static void launchForAnEmptyAnswer(String tabs) throws Exception {
+        StandInServer.start();
+        CleanStats stats = new CleanStats();
+        stats.cityList.add(new ItemCityData(R.drawable.city_icon_item1, "无", R.drawable.city_icon_1, "20", "26", "晴", "000000"));
+        CityStore.save(stats);
+        launch(tabs);
+        await("both answers", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals("网络出现问题,数据异常,请检查网络,重启应用.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -84,6 +84,18 @@ public class CleanHomeTest {
     }
 
     @Test
+    public void hsGaugeEndsOnTheFreeShareItLastDrew() throws Exception {
+        File storage = Environment.getExternalStorageDirectory();
+        MainActivity activity = launch("hs");
+        // both phases run on the timer's thread within 4 s; their posted draws wait for the UI thread
+        Thread.sleep(4500);
+        shadowOf(Looper.getMainLooper()).idle();
+        long used = storage.getTotalSpace() - storage.getFreeSpace();
+        int share = (int) (Math.round((float) used / storage.getTotalSpace() * 1000) / 10f);
+        assertEquals(99 - share, Integer.parseInt(text(activity, R.id.tv_progress).replace("%", "")), 1);
+    }
+
+    @Test
     public void refusedStoragePermissionOpensNothing() {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).denyPermissions(STORAGE);
         MainActivity activity = launch("gm");

@@ -112,7 +112,9 @@ public class CleanHomeJgjFragment extends BaseFragment implements View.OnClickLi
         progressTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                if (start == end) {
+                // Up while below start, down while above it, so a full disk (start == end
+                // == 100) climbs to 100 and stops.
+                if (progressValue > start) {
                     progressValue--;
                 } else {
                     progressValue++;

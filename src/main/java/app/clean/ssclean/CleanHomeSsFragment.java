@@ -120,7 +120,9 @@ public class CleanHomeSsFragment extends BaseFragment implements View.OnClickLis
         progressTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                if (start == end) {
+                // Up while below start, down while above it, so a full disk (start == end
+                // == 100) climbs to 100 and stops.
+                if (progressValue > start) {
                     progressValue--;
                 } else {
                     progressValue++;

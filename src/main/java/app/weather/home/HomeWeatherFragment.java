@@ -357,8 +357,8 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                 Log.e("TAG","feedback-------getWeatherDayData------->onSuccess");
                 Log.e("TAG","feedback-------getWeatherDayData------->respose："+respose.toString());
 
-                if (respose.data != null) {
-                    // Only a null list is checked. An empty list still makes get(0) throw.
+                // A null or empty list gets the toast below.
+                if (respose.data != null && !respose.data.isEmpty()) {
                     Log.e("TAG","feedback-------getWeatherDayData------->"+respose.data.get(0).getProvince());
 
                     // The city name is written to the shared holder and the title, so a picked
@@ -380,9 +380,8 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
 
                         // hourly values are simulated around the current temperature
                         Random rcommends = new Random();
-                        // max - min is always 2, so nextInt(2) + min yields only tmp - 1 or tmp.
-                        // For example, 20 gives 19 or 20, never 21.
-                        int tm = rcommends.nextInt(max - min) + min;
+                        // One of tmp - 1, tmp and tmp + 1: 20 gives 19, 20 or 21.
+                        int tm = rcommends.nextInt(max - min + 1) + min;
 
                         hourlyList.add(new HourlyBean(timeArray[i], tm + "", "100", respose.data.get(0).getWeather()));
                     }
@@ -428,7 +427,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                 Log.e("TAG","feedback-------getWeatherInfo------->onSuccess");
                 Log.e("TAG","feedback-------getWeatherInfo------->respose："+respose.toString());
 
-                if (respose.data != null) {
+                if (respose.data != null && !respose.data.isEmpty()) {
                     Log.e("TAG","feedback-------getWeatherInfo------->"+respose.data.get(0).getProvince());
 
                     // All four lists are cleared before refilling, so a repeated load or a city

@@ -576,8 +576,8 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
             public void onSuccess(BaseResponse<List<CityResultDayData>> respose) {
                 Log.e("TAG", "feedback-------getWeatherDayData------->onSuccess");
                 Log.e("TAG", "feedback-------getWeatherDayData------->respose：" + respose.toString());
-                // Only null data is checked. An empty list still reaches get(0) and throws.
-                if (respose.data != null) {
+                // A null or empty list gets the toast below.
+                if (respose.data != null && !respose.data.isEmpty()) {
                     Log.e("TAG", "feedback-------getWeatherDayData------->" + respose.data.get(0).getProvince());
                     AirDataHolder.cityName = respose.data.get(0).getCity();
 
@@ -649,7 +649,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
             public void onSuccess(BaseResponse<List<CityResultData>> respose) {
                 Log.e("TAG", "feedback-------getWeatherInfo------->onSuccess");
                 Log.e("TAG", "feedback-------getWeatherInfo------->respose：" + respose.toString());
-                if (respose.data != null) {
+                if (respose.data != null && !respose.data.isEmpty()) {
                     Log.e("TAG", "feedback-------getWeatherInfo------->" + respose.data.get(0).getProvince());
                     // 重新加载
                     dayTemperatureData.clear();

@@ -236,9 +236,8 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
             public void onSuccess(BaseResponse<List<CityResultDayData>> respose) {
                 Log.e("TAG", "feedback-------getWeatherDayData------->onSuccess");
                 Log.e("TAG", "feedback-------getWeatherDayData------->respose：" + respose.toString());
-                if (respose.data != null) {
-                    // A non-null but empty data list still throws on get(0). Only the null case
-                    // reaches the toast branch.
+                // A null or empty list gets the toast below.
+                if (respose.data != null && !respose.data.isEmpty()) {
                     Log.e("TAG", "feedback-------getWeatherDayData------->" + respose.data.get(0).getProvince());
 
                     AirDataHolder.cityName = respose.data.get(0).getCity();
@@ -315,7 +314,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
             public void onSuccess(BaseResponse<List<CityResultData>> respose) {
                 Log.e("TAG", "feedback-------getWeatherInfo------->onSuccess");
                 Log.e("TAG", "feedback-------getWeatherInfo------->respose：" + respose.toString());
-                if (respose.data != null) {
+                if (respose.data != null && !respose.data.isEmpty()) {
                     Log.e("TAG", "feedback-------getWeatherInfo------->" + respose.data.get(0).getProvince());
 
                     // All four lists are cleared before refilling. Without this, each reload would

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.config.weather.util.WeatherUtil;
 import app.util.DeviceUtil;
+import app.Screens;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +56,10 @@ public class HomeWeatherFragmentTest {
         assertEquals("V" + DeviceUtil.getVersionName(home), text(home, R.id.tv_version));
         home.findViewById(R.id.rl_version_name).performClick();
         assertEquals("您当前已是最新版本。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyAnswerIsToastedLikeAFailure() throws Exception {
+        Screens.launchForAnEmptyAnswer("hy");
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.config.weather.util.DensityHelper;
 import app.util.DeviceUtil;
+import app.Screens;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +54,10 @@ public class WeatherHomeFragmentTest {
         tabs.getChildAt(1).performClick();
         idle();
         assertEquals("V" + DeviceUtil.getVersionName(home), text(home, R.id.tv_version));
+    }
+
+    @Test
+    public void emptyAnswerIsToastedLikeAFailure() throws Exception {
+        Screens.launchForAnEmptyAnswer("yz");
     }
 }

@@ -42,6 +42,7 @@ import java.util.Locale;
 import app.config.weather.city.common.CityStore;
 import app.config.weather.city.common.CleanStats;
 import app.config.weather.util.WeatherUtil;
+import app.Screens;
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +175,10 @@ public class WeatherHomeZqTest {
         home.findViewById(R.id.btn_airpot_item).performClick();
         assertEquals(FAILED, ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyAnswerIsToastedLikeAFailure() throws Exception {
+        Screens.launchForAnEmptyAnswer(null);
     }
 }

@@ -67,7 +67,9 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                if (start == end) {
+                // Up while below start, down while above it, so a full disk (start == end
+                // == 100) climbs to 100 and stops.
+                if (progress > start) {
                     progress--;
                 } else {
                     progress++;

@@ -58,7 +58,9 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                if (start == end) {
+                // Up while below start, down while above it, so a full disk (start == end
+                // == 100) climbs to 100 and stops.
+                if (progress > start) {
                     progress--;
                 } else {
                     progress++;
@@ -73,12 +75,13 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
                     }
                 } else {
                     // Timer ticks run on a background thread, so the view update is posted to the
-                    // label's UI thread. By the time it runs, progress may already have moved on.
+                    // label's UI thread, with this tick's value: by then progress may have moved on.
+                    final int shown = 100 - progress;
                     progressText.post(new Runnable() {
                         @Override
                         public void run() {
-                            circleProgress.setProgress(100 - progress);
-                            progressText.setText((100 - progress) + "%");
+                            circleProgress.setProgress(shown);
+                            progressText.setText(shown + "%");
                         }
                     });
                 }

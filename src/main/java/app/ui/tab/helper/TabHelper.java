@@ -50,7 +50,7 @@ public class TabHelper {
 
         Context ctx = parentLy.getContext();
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                0, ViewGroup.LayoutParams.MATCH_PARENT);
         LayoutInflater inflater = LayoutInflater.from(ctx);
         // Inflated without a parent, so the item layout's own root size is dropped and lp below is
         // used instead.
@@ -59,8 +59,7 @@ public class TabHelper {
         ImageView tabItemIv = (ImageView) item.findViewById(R.id.tab_item_iv);
         tabItemTv.setText(tabDesc);
         tabItemIv.setImageResource(res);
-        // Every item gets weight 1, so leftover width is shared equally. Because width is
-        // WRAP_CONTENT, items end up equal only when their content is the same width.
+        // Every item gets weight 1 on a width of 0, so the row's width is shared equally.
         lp.weight = 1;
         parentLy.addView(item, lp);
 

@@ -128,7 +128,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             // 运营商
             map.put("netOperator", NetOperatorUtil.getOperatorName(BaseApplication.getContext()));
             // On success the toast uses this activity as context and then closes it. On failure
-            // nothing happens, so the user gets no message and the form stays filled.
+            // a toast says so and the form stays filled.
             UploadApi.submitFeedback(ApiClient.createBody(map))
                     .subscribe(new ApiObserver<BaseResponse>() {
                         @Override
@@ -139,7 +139,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
                         @Override
                         public void onFailure(String msg) {
-
+                            Toast.makeText(FeedBackActivity.this, "反馈失败", Toast.LENGTH_LONG).show();
                         }
                     });
         }

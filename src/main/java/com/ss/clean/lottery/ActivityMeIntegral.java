@@ -48,7 +48,7 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
     private int tipIndex = 0;
     private Handler handler = new Handler();
     /**
-     * Reposts itself every 3000 ms, so the tips rotate until the handler's callbacks are removed.
+     * Reposts itself every 3000 ms, so the tips rotate until onDestroy removes it.
      */
     private Runnable tipRunnable = new Runnable() {
         @Override
@@ -168,14 +168,14 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
         adContainer = findViewById(R.id.fl_adad);
 
 
-          // Views are recycled, so a holder reused after type 1 keeps its exchange button
-          // INVISIBLE. Other types never set it back to visible.
+          // Only type 1 hides its exchange button; a recycled holder shows it again for the others.
           prizeAdapter=new BaseQuickAdapter<IntegrelItemData,BaseViewHolder>(R.layout.list_item_integral){
                 @Override
                 public void convert(@NonNull BaseViewHolder helper, IntegrelItemData item) {
                     ImageView icon = helper.getView(R.id.integrel_item_image);
                     TextView name = helper.getView(R.id.integrel_item_name);
                     Button exchange = helper.getView(R.id.btn_integrel_item);
+                    exchange.setVisibility(View.VISIBLE);
                     switch (item.getItemType()) {
                         case 1:
                             icon.setImageResource(R.drawable.item_integral6);
@@ -227,6 +227,12 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
     @Override
     public int getLayoutId() {
         return R.layout.fragment_me_integral;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(tipRunnable);
     }
 
 

@@ -70,8 +70,8 @@ public class SubinfoActivity extends BaseActivity implements View.OnClickListene
         // An empty string is sent when no OAID has been stored yet.
         params.put("oaid", PrefsUtil.getString(BaseApplication.getContext(), "user_oaid", ""));
         params.put("androidId", DeviceUtil.getAndroidId());
-        // On success a toast is shown and the screen closes. A failure gives no feedback, so the
-        // form stays filled in and can be sent again.
+        // On success a toast is shown and the screen closes. A failure is toasted, and the form
+        // stays filled in so it can be sent again.
         UploadApi.submitFeedback(ApiClient.createBody(params)).subscribe(new ApiObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
@@ -81,6 +81,7 @@ public class SubinfoActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onFailure(String message) {
+                ToastUtil.show("\u63d0\u4ea4\u5931\u8d25");
             }
         });
     }

@@ -64,7 +64,6 @@ public class sansNetWorkStateReceiver extends BroadcastReceiver {
                         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)
                             return;
                         // Network types not listed here leave networkType at its previous value.
-                        // No branch ever assigns TYPE_NO_NETWORK.
                         switch (telephonyManager.getNetworkType()) {
                             case TelephonyManager.NETWORK_TYPE_EDGE: // 2G
                             case TelephonyManager.NETWORK_TYPE_GPRS: // 2G
@@ -91,6 +90,8 @@ public class sansNetWorkStateReceiver extends BroadcastReceiver {
                                 AppConstants.networkType = TYPE_5G;
                                 break;
                         }
+                    } else {
+                        AppConstants.networkType = TYPE_NO_NETWORK;
                     }
                 }
             }

@@ -105,7 +105,8 @@ public class LotteryTest {
     @Test
     public void pointsPageShowsBalanceGridAndTicker() {
         setPoints(300);
-        ActivityMeIntegral page = openPointsPage().get();
+        ActivityController<ActivityMeIntegral> controller = openPointsPage();
+        ActivityMeIntegral page = controller.get();
         idle(0);
 
         assertEquals("300", ((TextView) page.findViewById(R.id.tv_jf)).getText().toString());
@@ -135,6 +136,11 @@ public class LotteryTest {
         grid.getChildAt(0).findViewById(R.id.btn_integrel_item).performClick();
         assertEquals(InteControlActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // Leaving the page stops the ticker.
+        controller.pause().stop().destroy();
+        idle(3000);
+        assertFalse(tickerHolds(ticker, "恭喜 100****0003 抽中话费5元"));
     }
 
     @Test

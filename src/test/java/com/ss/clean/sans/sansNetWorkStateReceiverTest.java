@@ -54,7 +54,7 @@ public class sansNetWorkStateReceiverTest {
     }
 
     @Test
-    public void recordsWifiAndItsSsid() {
+    public void recordsWifiAndItsSsidThenNoNetwork() {
         WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
         shadowOf(wifiInfo).setSSID("home-net");
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifiInfo);
@@ -63,6 +63,10 @@ public class sansNetWorkStateReceiverTest {
 
         assertEquals("WiFi", AppConstants.networkType);
         assertEquals("\"home-net\"", PrefsUtil.getString(app, "wifi_ssid", ""));
+
+        // all connections lost: no stale "WiFi"
+        connect(false, false);
+        assertEquals("无网络", AppConstants.networkType);
     }
 
     @Test

@@ -339,11 +339,10 @@ public class UserFortuneInfoActivity extends BaseActivity {
         // 当前日期
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // The selectable range runs from 2000-01-01 to 2050-12-31; only year, month and day
-        // columns are shown.
-        startDate.set(2000, Calendar.JANUARY, 1);
+        // The selectable range runs from 1900-01-01 to today; only year, month and day columns
+        // are shown.
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, Calendar.DECEMBER, 31);
 
         //时间选择器
         timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {

@@ -117,6 +117,7 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
                             if (deleted) {
                                 CleanDataManager.getInstance().addOptimizeCount();
                             }
+                            updateDeleteButton();
                             dialog.dismiss();
                         }
                     })

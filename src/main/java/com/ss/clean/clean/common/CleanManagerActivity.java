@@ -184,6 +184,7 @@ public class CleanManagerActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
                         appAdapter.notifyDataSetChanged();
+                        updateUninstallButton();
                         dialog.dismiss();
 
                     }

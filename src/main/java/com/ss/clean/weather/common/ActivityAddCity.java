@@ -212,6 +212,7 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
                 sb.append(readLine);
                 readLine = bufferedReader.readLine();
             }
+            bufferedReader.close();
             mCity = sb.toString();
             JSONArray jsonArray = new JSONArray(mCity);
             // The provinces list is built in the same order as jsonArray. The province listener

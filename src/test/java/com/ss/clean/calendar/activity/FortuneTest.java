@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import app.calendar.home.HomeFragment;
@@ -100,11 +101,14 @@ public class FortuneTest {
         pickGender(form);
         click(root, R.id.tv_borthday);
         View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((WheelView) wheels.findViewById(R.id.year)).setCurrentItem(2001 - 2000);
+        // birth years run from 1900 to this year
+        WheelView years = wheels.findViewById(R.id.year);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), years.getAdapter().getItem(years.getAdapter().getItemsCount() - 1));
+        years.setCurrentItem(1988 - 1900);
         ((WheelView) wheels.findViewById(R.id.month)).setCurrentItem(4);
         ((WheelView) wheels.findViewById(R.id.day)).setCurrentItem(11);
         click(wheels, R.id.tv_finish);
-        assertEquals("2001-05-12", text(root, R.id.tv_borthday));
+        assertEquals("1988-05-12", text(root, R.id.tv_borthday));
         click(root, R.id.tv_save_info);
         assertTrue(form.isFinishing());
 
@@ -132,7 +136,7 @@ public class FortuneTest {
         assertEquals(String.valueOf(items.get(1).getScore()), text(cards.getChildAt(1), R.id.tv_restflow));
 
         assertEquals("李雷", text(screen, R.id.tv_user_name));
-        assertEquals("2001年05月12日 属" + Solar.fromYmd(2001, 5, 12).getLunar().getYearShengXiao(), text(screen, R.id.tv_borthday));
+        assertEquals("1988年05月12日 属" + Solar.fromYmd(1988, 5, 12).getLunar().getYearShengXiao(), text(screen, R.id.tv_borthday));
         assertEquals(String.valueOf(overall.getScore()), text(screen, R.id.tv_zh_score));
         assertEquals(overall.getLevel(), text(screen, R.id.tv_fortune_jx));
         assertEquals(overall.getContent(), text(screen, R.id.tv_fortune_text));

@@ -205,7 +205,8 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         // Each bottom item opens a dialog whose title combines a fixed label with the level text
         // currently shown in that item. The item 2 tip is derived from that level text; the other
-        // tips come from the day icon at selectedIndex.
+        // tips come from the day icon at selectedIndex. Without daily data no tip opens.
+        if (AirDataHolder.dailyList == null) return;
         switch (v.getId()) {
             case R.id.main_bottom_item1:
                 showDetailWindow("防晒:" + ((TextView) findViewById(R.id.bottom_item1)).getText(),

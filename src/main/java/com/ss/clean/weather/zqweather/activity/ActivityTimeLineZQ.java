@@ -171,6 +171,8 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
+        // Without daily data no tip opens.
+        if (AirDataHolder.dailyList == null) return;
         int id = v.getId();
         if (id == R.id.main_bottom_item1) {
             // Every tile's detail text is chosen from the day at selectedPosition, except

@@ -5,6 +5,7 @@ import static app.Screens.open;
 import static app.Screens.tapRow;
 import static app.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.config.weather.util.AirDataHolder;
 import app.config.weather.util.DateFormatter;
 import app.weather.util.DateUtil;
 
@@ -46,5 +48,14 @@ public class ActivityTimeLineYZTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("晾晒:" + text(timeline, R.id.bottom_item7), text(tip, R.id.window_title));
         assertEquals("有降水，不宜在户外晾晒。", text(tip, R.id.window_value));
+    }
+
+    @Test
+    public void tilesOpenNothingBeforeTheDailyDataCame() {
+        AirDataHolder.dailyList = null;
+        ActivityTimeLineYZ timeline = open(ActivityTimeLineYZ.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ActivityTimeLineYZ.class));
+        timeline.findViewById(R.id.main_bottom_item1).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
