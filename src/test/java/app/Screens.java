@@ -45,6 +45,9 @@ import standin.StandInServer;
 /** Drives the app's screens in the tests: launches, waits for the stand-in's answers, reads and taps. */
 public final class Screens {
 
+    /** The weather homes' toast for a failed or empty answer. */
+    public static final String FAILED = "网络出现问题,数据异常,请检查网络,重启应用.";
+
     private Screens() {
     }
 
@@ -154,6 +157,6 @@ public final class Screens {
         CityStore.save(stats);
         launch(tabs);
         await("both answers", () -> ShadowToast.shownToastCount() == 2);
-        assertEquals("网络出现问题,数据异常,请检查网络,重启应用.", ShadowToast.getTextOfLatestToast());
+        assertEquals(FAILED, ShadowToast.getTextOfLatestToast());
     }
 }

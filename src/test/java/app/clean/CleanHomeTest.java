@@ -55,6 +55,12 @@ public class CleanHomeTest {
         return activity;
     }
 
+    /** The used share of the storage in whole percent, rounded at the first decimal. */
+    private static int usedShare(File storage) {
+        long used = storage.getTotalSpace() - storage.getFreeSpace();
+        return (int) (Math.round((float) used / storage.getTotalSpace() * 1000) / 10f);
+    }
+
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -78,9 +84,7 @@ public class CleanHomeTest {
             last = wave.getProgress();
             Thread.sleep(300);
         }
-        long used = storage.getTotalSpace() - storage.getFreeSpace();
-        int share = (int) (Math.round((float) used / storage.getTotalSpace() * 1000) / 10f);
-        assertEquals(share, wave.getProgress(), 1);
+        assertEquals(usedShare(storage), wave.getProgress(), 1);
     }
 
     @Test
@@ -90,9 +94,7 @@ public class CleanHomeTest {
         // both phases run on the timer's thread within 4 s; their posted draws wait for the UI thread
         Thread.sleep(4500);
         shadowOf(Looper.getMainLooper()).idle();
-        long used = storage.getTotalSpace() - storage.getFreeSpace();
-        int share = (int) (Math.round((float) used / storage.getTotalSpace() * 1000) / 10f);
-        assertEquals(99 - share, Integer.parseInt(text(activity, R.id.tv_progress).replace("%", "")), 1);
+        assertEquals(99 - usedShare(storage), Integer.parseInt(text(activity, R.id.tv_progress).replace("%", "")), 1);
     }
 
     @Test

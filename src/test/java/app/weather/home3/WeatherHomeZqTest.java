@@ -1,5 +1,6 @@
 package app.weather.home3;
 
+import static app.Screens.FAILED;
 import static app.Screens.await;
 import static app.Screens.launch;
 import static app.Screens.open;
@@ -47,8 +48,6 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHomeZqTest {
-
-    private static final String FAILED = "网络出现问题,数据异常,请检查网络,重启应用.";
 
     @Before
     public void startServer() {
