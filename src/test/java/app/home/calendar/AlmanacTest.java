@@ -107,6 +107,7 @@ public class AlmanacTest {
         click(page, R.id.iv_next_time);
         assertAlmanac(page, 2021, 2, 13);
         click(page, R.id.iv_pre_time);
+        assertAlmanac(page, 2021, 2, 12);
         click(page, R.id.iv_pre_time);
         assertAlmanac(page, 2021, 2, 11);
     }
