@@ -24,7 +24,7 @@ import com.ss.clean.weather.common.RoundProgressBar;
  * once an instance exists callers need no null checks. The root must be a FrameLayout, because
  * bind casts it.
  */
-public final class FragmentHomeBinding2 implements ViewBinding {
+public final class FragmentHomeYzBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -185,7 +185,7 @@ public final class FragmentHomeBinding2 implements ViewBinding {
    * Private so that bind is the only way to build an instance. That keeps the rule that every view
    * passed in was found in the same inflated tree and is not null.
    */
-  private FragmentHomeBinding2(@NonNull FrameLayout rootView, @NonNull TextView addCity,
+  private FragmentHomeYzBinding(@NonNull FrameLayout rootView, @NonNull TextView addCity,
       @NonNull LinearLayout btnAirpotItem, @NonNull TextView btnAirpotMore,
       @NonNull TextView btnOpenDesk, @NonNull LinearLayout btnSosItem,
       @NonNull TextView btnTodayMore, @NonNull FrameLayout flAdad, @NonNull LineChart lineChart,
@@ -283,7 +283,7 @@ public final class FragmentHomeBinding2 implements ViewBinding {
    * parent until it is added somewhere.
    */
   @NonNull
-  public static FragmentHomeBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHomeYzBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -293,7 +293,7 @@ public final class FragmentHomeBinding2 implements ViewBinding {
    * NullPointerException at parent.addView.
    */
   @NonNull
-  public static FragmentHomeBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHomeYzBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false even when attachToParent is true. This way the inflater
     // returns the layout's own root instead of the parent, and bind can look up ids under that
@@ -314,7 +314,7 @@ public final class FragmentHomeBinding2 implements ViewBinding {
    * the cast at the end throws a ClassCastException.
    */
   @NonNull
-  public static FragmentHomeBinding2 bind(@NonNull View rootView) {
+  public static FragmentHomeYzBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block to the exception below.
     int id;
     // The id variable is reassigned before each lookup, so after a break it still holds the id
@@ -637,7 +637,7 @@ public final class FragmentHomeBinding2 implements ViewBinding {
 
       // Reached only when every lookup above returned a view. The cast is done here, after the
       // lookups, so a root of the wrong type fails only after all ids were found.
-      return new FragmentHomeBinding2((FrameLayout) rootView, addCity, btnAirpotItem, btnAirpotMore,
+      return new FragmentHomeYzBinding((FrameLayout) rootView, addCity, btnAirpotItem, btnAirpotMore,
           btnOpenDesk, btnSosItem, btnTodayMore, flAdad, lineChart, lineChart1, mainCenterDay1,
           mainCenterView, mainItemCity, mainItemDaytemp, mainItemHumidity, mainItemReporttime,
           mainItemTemperature, mainItemWeather, mainItemWindpower, mainTodayIcon1, mainTodayIcon2,

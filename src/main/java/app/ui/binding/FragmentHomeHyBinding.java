@@ -23,7 +23,7 @@ import com.ss.clean.weather.common.RoundProgressBar;
  * fields are non-null once built, because bind() throws before construction if any of them is
  * absent.
  */
-public final class FragmentHomeBinding implements ViewBinding {
+public final class FragmentHomeHyBinding implements ViewBinding {
 
 	@NonNull
 	public final LineChartBlue lineChartBlue;
@@ -160,7 +160,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 	/**
 	 * Private, so instances only come from bind(), which has already checked every view for null.
 	 */
-	private FragmentHomeBinding(@NonNull FrameLayout rootView, @NonNull TextView addCity,
+	private FragmentHomeHyBinding(@NonNull FrameLayout rootView, @NonNull TextView addCity,
 			@NonNull TextView btnAirportMore, @NonNull TextView btnOpenDesk,
 			@NonNull TextView btnTodayMore, @NonNull FrameLayout flAd,
 			@NonNull LineChart lineChart, @NonNull LineChartBlue lineChartBlue,
@@ -241,7 +241,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 	 * Inflates with no parent, so the root's layout params are not resolved against any container.
 	 */
 	@NonNull
-	public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+	public static FragmentHomeHyBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
@@ -251,7 +251,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 	 * parent must be non-null, or addView throws a NullPointerException.
 	 */
 	@NonNull
-	public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+	public static FragmentHomeHyBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(R.layout.fragment_home_hy, parent, false);
 		if (attachToParent) {
@@ -267,7 +267,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 	 * throws a ClassCastException rather than this method's NullPointerException.
 	 */
 	@NonNull
-	public static FragmentHomeBinding bind(@NonNull View rootView) {
+	public static FragmentHomeHyBinding bind(@NonNull View rootView) {
 		// Always holds the ID of the last lookup attempted, so after a failure it names the view
 		// that was missing.
 		int id;
@@ -408,7 +408,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 																																													// constructor's parameter list, and since most
 																																													// arguments share a type, a swap still compiles and
 																																													// silently mixes up views.
-																																													return new FragmentHomeBinding((FrameLayout) rootView, addCity, btnAirportMore, btnOpenDesk, btnTodayMore, flAd, lineChart, lineChartBlue, mainCenterDay1, mainItemCity, mainTodayIcon1, mainTodayIcon2, mainTodayIcon3, mainTodayIcon4, mainTodayIcon5, mainTodayIcon6, mainTodayIcon7, mainTodayMonth1, mainTodayMonth2, mainTodayMonth3, mainTodayMonth4, mainTodayMonth5, mainTodayMonth6, mainTodayMonth7, mainTodayTitle1Icon, mainTodayTitle1Name, mainTodayTitle1Number, mainTodayTitleIcon, mainTodayTitleName, mainTodayTitleNumber, mainTodayTxt1, mainTodayTxt2, mainTodayTxt3, mainTodayTxt4, mainTodayTxt5, mainTodayTxt6, mainTodayTxt7, rpbAqi1, rpbAqi2, rpbAqi3, rvHourly,  tvTodayKqzl, tvTomorrowKqzl);
+																																													return new FragmentHomeHyBinding((FrameLayout) rootView, addCity, btnAirportMore, btnOpenDesk, btnTodayMore, flAd, lineChart, lineChartBlue, mainCenterDay1, mainItemCity, mainTodayIcon1, mainTodayIcon2, mainTodayIcon3, mainTodayIcon4, mainTodayIcon5, mainTodayIcon6, mainTodayIcon7, mainTodayMonth1, mainTodayMonth2, mainTodayMonth3, mainTodayMonth4, mainTodayMonth5, mainTodayMonth6, mainTodayMonth7, mainTodayTitle1Icon, mainTodayTitle1Name, mainTodayTitle1Number, mainTodayTitleIcon, mainTodayTitleName, mainTodayTitleNumber, mainTodayTxt1, mainTodayTxt2, mainTodayTxt3, mainTodayTxt4, mainTodayTxt5, mainTodayTxt6, mainTodayTxt7, rpbAqi1, rpbAqi2, rpbAqi3, rvHourly,  tvTodayKqzl, tvTomorrowKqzl);
 																																												}
 																																											}
 																																										}

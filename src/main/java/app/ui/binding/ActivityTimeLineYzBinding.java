@@ -21,7 +21,7 @@ import com.ss.clean.weather.common.LineChart;
  * bind(). After that, callers read the public fields instead of searching the view tree again. An
  * instance belongs to one inflated root and is only made through bind() or inflate().
  */
-public final class TimeLineBinding implements ViewBinding {
+public final class ActivityTimeLineYzBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -213,7 +213,7 @@ public final class TimeLineBinding implements ViewBinding {
    * Private, so each instance comes from bind() and every argument has already passed its null
    * check.
    */
-  private TimeLineBinding(@NonNull LinearLayout rootView, @NonNull TextView bottomItem1,
+  private ActivityTimeLineYzBinding(@NonNull LinearLayout rootView, @NonNull TextView bottomItem1,
       @NonNull TextView bottomItem2, @NonNull TextView bottomItem3, @NonNull TextView bottomItem4,
       @NonNull TextView bottomItem5, @NonNull TextView bottomItem6, @NonNull TextView bottomItem7,
       @NonNull TextView bottomItem8, @NonNull FrameLayout flAdad, @NonNull ImageView ivA,
@@ -315,14 +315,14 @@ public final class TimeLineBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TimeLineBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTimeLineYzBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is not attached to
     // anything. The caller must add it to a parent or set it as the content view itself.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TimeLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityTimeLineYzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is always inflated with attachToParent false, even when a parent is given. The
     // parent only supplies layout params for the root, and attaching is done separately below.
@@ -342,7 +342,7 @@ public final class TimeLineBinding implements ViewBinding {
    * larger layout. It still needs every id listed below to be present under rootView.
    */
   @NonNull
-  public static TimeLineBinding bind(@NonNull View rootView) {
+  public static ActivityTimeLineYzBinding bind(@NonNull View rootView) {
     // Views are looked up in order; the first one missing ends the lookup and its id is reported.
     int id;
     missingId: {
@@ -723,7 +723,7 @@ public final class TimeLineBinding implements ViewBinding {
 
       // The root must be a LinearLayout, or this cast throws a ClassCastException after every
       // lookup has succeeded. The root is taken as passed and is never looked up by id.
-      return new TimeLineBinding((LinearLayout) rootView, bottomItem1, bottomItem2, bottomItem3,
+      return new ActivityTimeLineYzBinding((LinearLayout) rootView, bottomItem1, bottomItem2, bottomItem3,
           bottomItem4, bottomItem5, bottomItem6, bottomItem7, bottomItem8, flAdad, ivA, lineCenter1,
           lineCenter2, lineCenter3, lineCenter4, lineChart, lineItemTxt2, lineItemTxt3,
           lineTodayContent, lineTodayIcon, lineTodayLevel, lineTodayTime, mainBottomItem1,

@@ -24,7 +24,7 @@ import com.ss.clean.weather.common.WhiteWindmills;
  * references are required and final, so an instance exists only after each one has been found. No
  * field is ever null and none can be re-pointed later.
  */
-public final class HomeFragmentBinding implements ViewBinding {
+public final class FragmentHomeZqBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -166,7 +166,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     @NonNull
     public final WhiteWindmills wwSmall;
 
-    private HomeFragmentBinding(@NonNull FrameLayout rootView, @NonNull TextView addCity,
+    private FragmentHomeZqBinding(@NonNull FrameLayout rootView, @NonNull TextView addCity,
             @NonNull LinearLayout btnAirpotItem, @NonNull TextView btnAirpotMore,
             @NonNull TextView btnOpenDesk, @NonNull LinearLayout btnSosItem,
             @NonNull TextView btnTodayMore, @NonNull FrameLayout adFrame,
@@ -250,14 +250,14 @@ public final class HomeFragmentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentHomeZqBinding inflate(@NonNull LayoutInflater inflater) {
         // Passing a null parent means the inflater has nothing to resolve the root's layout_
         // attributes against. The caller must supply layout params when it adds the root itself.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentHomeZqBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always called with attachToParent false, even when the caller asked for
         // attachment. The parent is still passed so the root's layout_ attributes are resolved
@@ -275,7 +275,7 @@ public final class HomeFragmentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static HomeFragmentBinding bind(@NonNull View rootView) {
+    public static FragmentHomeZqBinding bind(@NonNull View rootView) {
         // Holds the id most recently looked up, so on a break it names exactly the view that was
         // not found. Every lookup must assign this variable before calling findViewById, or the
         // error message will name the wrong view.
@@ -576,7 +576,7 @@ public final class HomeFragmentBinding implements ViewBinding {
             // layout, or whose root is not a FrameLayout, fails here with a ClassCastException
             // rather than the missing-view error. That happens only after every child lookup has
             // already succeeded.
-            return new HomeFragmentBinding((FrameLayout) rootView, addCity, btnAirpotItem,
+            return new FragmentHomeZqBinding((FrameLayout) rootView, addCity, btnAirpotItem,
                     btnAirpotMore, btnOpenDesk, btnSosItem, btnTodayMore, adFrame, lineChart,
                     blueLineChart, mainCenterDay1, mainItemCity, mainItemDaytemp, mainItemHumidity,
                     mainItemReporttime, mainItemTemperature, mainItemWeather, mainItemWindpower,

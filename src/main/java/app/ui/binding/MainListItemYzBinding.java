@@ -16,7 +16,7 @@ import com.cloudhb.sky.weather.R;
  * Holds the root LinearLayout of main_list_item_yz and its 21 TextViews. The views are looked up
  * once in bind, so all fields are non-null once an instance exists.
  */
-public final class MainListItemBinding2 implements ViewBinding {
+public final class MainListItemYzBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -87,7 +87,7 @@ public final class MainListItemBinding2 implements ViewBinding {
      * Only bind calls this. The argument order must match the field order exactly, since every
      * parameter has the same type and a swap would still compile.
      */
-    private MainListItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView mainCenter1Level,
+    private MainListItemYzBinding(@NonNull LinearLayout rootView, @NonNull TextView mainCenter1Level,
             @NonNull TextView mainCenter1Winddirection, @NonNull TextView mainCenter1Windpower,
             @NonNull TextView mainCenter2Level, @NonNull TextView mainCenter2Winddirection,
             @NonNull TextView mainCenter2Windpower, @NonNull TextView mainCenter3Level,
@@ -129,14 +129,14 @@ public final class MainListItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static MainListItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static MainListItemYzBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes a null parent and false, so the view is built with no parent and its root layout
         // params are not resolved against one.
         return inflateAndAttach(inflater, null, false);
     }
 
     @NonNull
-    public static MainListItemBinding2 inflateAndAttach(@NonNull LayoutInflater inflater,
+    public static MainListItemYzBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToParent) {
         // The view is always inflated with attachToRoot false, even when a parent is given. The
         // parent is used only to build the root's layout params, and attaching is done by hand
@@ -155,7 +155,7 @@ public final class MainListItemBinding2 implements ViewBinding {
      * that holds nulls.
      */
     @NonNull
-    public static MainListItemBinding2 bind(@NonNull View rootView) {
+    public static MainListItemYzBinding bind(@NonNull View rootView) {
         // Each lookup writes its id here before it runs, so after a break this names the view that
         // was not found.
         int id;
@@ -271,7 +271,7 @@ public final class MainListItemBinding2 implements ViewBinding {
             }
             // The root is cast to LinearLayout, so the layout's top element must be a LinearLayout
             // or this throws ClassCastException.
-            return new MainListItemBinding2((LinearLayout) rootView, mainCenter1Level,
+            return new MainListItemYzBinding((LinearLayout) rootView, mainCenter1Level,
                     mainCenter1Winddirection, mainCenter1Windpower, mainCenter2Level,
                     mainCenter2Winddirection, mainCenter2Windpower, mainCenter3Level,
                     mainCenter3Winddirection, mainCenter3Windpower, mainCenter4Level,

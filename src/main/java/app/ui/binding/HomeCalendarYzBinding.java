@@ -23,7 +23,7 @@ import com.haibin.calendarview.CalendarView;
  *
  * @see View#findViewById(int)
  */
-public final class HomeCalendarBinding2 implements ViewBinding {
+public final class HomeCalendarYzBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class HomeCalendarBinding2 implements ViewBinding {
   @NonNull
   public final TextView yearText;
 
-  private HomeCalendarBinding2(@NonNull LinearLayout rootView, @NonNull CalendarLayout calendarLayout,
+  private HomeCalendarYzBinding(@NonNull LinearLayout rootView, @NonNull CalendarLayout calendarLayout,
       @NonNull CalendarView calendarView, @NonNull FrameLayout flCurrent,
       @NonNull ImageView ibCalendar, @NonNull RecyclerView rcHome, @NonNull RelativeLayout rlTool,
       @NonNull View statusBar, @NonNull TextView tvLunar, @NonNull TextView tvMonthDay,
@@ -82,7 +82,7 @@ public final class HomeCalendarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HomeCalendarBinding2 bind(@NonNull View rootView) {
+  public static HomeCalendarYzBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which is then reported.
     int id;
     // Ten views are required, and the ids are checked in field order. The first one missing aborts
@@ -151,7 +151,7 @@ public final class HomeCalendarBinding2 implements ViewBinding {
 
       // This assumes the layout root is a LinearLayout. Any other root type fails with
       // ClassCastException, not the missing-view message.
-      return new HomeCalendarBinding2((LinearLayout) rootView, calendarLayout, calendarView,
+      return new HomeCalendarYzBinding((LinearLayout) rootView, calendarLayout, calendarView,
           flCurrent, ibCalendar, rcHome, rlTool, statusBar, tvLunar, tvMonthDay, tvYear);
     }
     // Only the last assigned id reaches this point, and it is always the one whose lookup returned
@@ -161,12 +161,12 @@ public final class HomeCalendarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static HomeCalendarBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static HomeCalendarYzBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HomeCalendarBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static HomeCalendarYzBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so the view is added below only on request and the binding
     // always wraps the inflated root.

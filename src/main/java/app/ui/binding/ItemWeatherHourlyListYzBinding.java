@@ -16,7 +16,7 @@ import com.cloudhb.sky.weather.R;
 /**
  * View binding for {@code item_weather_hourly_list_yz.xml}.
  */
-public final class ItemWeatherHourlyBinding implements ViewBinding {
+public final class ItemWeatherHourlyListYzBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class ItemWeatherHourlyBinding implements ViewBinding {
      * Parameter names follow layout IDs while fields use readable names; bind() must pass them in
      * this exact order.
      */
-    private ItemWeatherHourlyBinding(@NonNull LinearLayout rootView,
+    private ItemWeatherHourlyListYzBinding(@NonNull LinearLayout rootView,
                                      @NonNull LinearLayout itemHourly,
                                      @NonNull TextView ivWeatherName,
                                      @NonNull ImageView ivWeatherState,
@@ -60,12 +60,12 @@ public final class ItemWeatherHourlyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemWeatherHourlyBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemWeatherHourlyListYzBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemWeatherHourlyBinding inflate(@NonNull LayoutInflater inflater,
+    public static ItemWeatherHourlyListYzBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         // Inflated without attaching so the returned root is the item view; adapters usually pass
@@ -80,7 +80,7 @@ public final class ItemWeatherHourlyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemWeatherHourlyBinding bind(@NonNull View rootView) {
+    public static ItemWeatherHourlyListYzBinding bind(@NonNull View rootView) {
         // The root view itself is the itemHourly field, so the same object is passed twice to the
         // constructor, as rootView and as itemHourly.
         LinearLayout itemHourly = (LinearLayout) rootView;
@@ -110,7 +110,7 @@ public final class ItemWeatherHourlyBinding implements ViewBinding {
         }
         // Casting the root to LinearLayout again here repeats the cast above, so a
         // non-LinearLayout root fails before any lookup.
-        return new ItemWeatherHourlyBinding((LinearLayout) rootView, itemHourly,
+        return new ItemWeatherHourlyListYzBinding((LinearLayout) rootView, itemHourly,
                 weatherNameText, weatherStateIcon, temperatureText, timeText);
     }
 

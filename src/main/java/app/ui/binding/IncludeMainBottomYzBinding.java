@@ -16,7 +16,7 @@ import com.cloudhb.sky.weather.R;
  * Binding for include_main_bottom_yz: eight TextViews and eight LinearLayouts. Item n in each set
  * matches index n in the other only by name; the code does not enforce this.
  */
-public final class IncludeMainBottomBinding2 implements ViewBinding {
+public final class IncludeMainBottomYzBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -72,7 +72,7 @@ public final class IncludeMainBottomBinding2 implements ViewBinding {
      * Sixteen parameters of two repeating types. The order must follow the field order, because
      * swapping two TextViews, or two LinearLayouts, still compiles.
      */
-    private IncludeMainBottomBinding2(@NonNull LinearLayout rootView,
+    private IncludeMainBottomYzBinding(@NonNull LinearLayout rootView,
             @NonNull TextView bottomItem1, @NonNull TextView bottomItem2,
             @NonNull TextView bottomItem3, @NonNull TextView bottomItem4,
             @NonNull TextView bottomItem5, @NonNull TextView bottomItem6,
@@ -107,12 +107,12 @@ public final class IncludeMainBottomBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static IncludeMainBottomBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static IncludeMainBottomYzBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
     @NonNull
-    public static IncludeMainBottomBinding2 inflateAndAttach(@NonNull LayoutInflater inflater,
+    public static IncludeMainBottomYzBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToParent) {
         // Inflated without attaching. The parent is used only to build the root's layout params.
         final View view = inflater.inflate(R.layout.include_main_bottom_yz, root, false);
@@ -124,7 +124,7 @@ public final class IncludeMainBottomBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static IncludeMainBottomBinding2 bind(@NonNull View rootView) {
+    public static IncludeMainBottomYzBinding bind(@NonNull View rootView) {
         int id;
         // All eight TextViews are looked up before any LinearLayout. If ids are missing from both
         // sets, a TextView id is reported first.
@@ -212,7 +212,7 @@ public final class IncludeMainBottomBinding2 implements ViewBinding {
                 break missingId;
             }
             // The root must itself be a LinearLayout, apart from the sixteen children.
-            return new IncludeMainBottomBinding2((LinearLayout) rootView, bottomItem1, bottomItem2,
+            return new IncludeMainBottomYzBinding((LinearLayout) rootView, bottomItem1, bottomItem2,
                     bottomItem3, bottomItem4, bottomItem5, bottomItem6, bottomItem7, bottomItem8,
                     mainBottomItem1, mainBottomItem2, mainBottomItem3, mainBottomItem4,
                     mainBottomItem5, mainBottomItem6, mainBottomItem7, mainBottomItem8);
