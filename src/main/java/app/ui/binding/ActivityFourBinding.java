@@ -18,7 +18,7 @@ import com.cloudhb.sky.weather.R;
 /**
  * Holds the views of the four layout, including a frame meant to host a native ad view.
  */
-public final class FourBinding implements ViewBinding {
+public final class ActivityFourBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -40,7 +40,7 @@ public final class FourBinding implements ViewBinding {
   @NonNull
   public final TextView tvWifiName;
 
-  private FourBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adNative,
+  private ActivityFourBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adNative,
       @NonNull ImageView ivClose, @NonNull RelativeLayout lineBg, @NonNull LinearLayout outBg,
       @NonNull TextView tvNetworkName, @NonNull TextView tvWifiName) {
     this.rootView = rootView;
@@ -59,12 +59,12 @@ public final class FourBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FourBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityFourBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityFourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed only for layout params; attaching is done separately below.
     View root = inflater.inflate(R.layout.activity_four, parent, false);
@@ -75,7 +75,7 @@ public final class FourBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FourBinding bind(@NonNull View rootView) {
+  public static ActivityFourBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
@@ -114,7 +114,7 @@ public final class FourBinding implements ViewBinding {
       }
 
       // Root and outBg are the same view object, passed twice under two names.
-      return new FourBinding((LinearLayout) rootView, adNative, ivClose, lineBg, outBg,
+      return new ActivityFourBinding((LinearLayout) rootView, adNative, ivClose, lineBg, outBg,
           tvNetworkName, tvWifiName);
     }
     // Reached only by break, with id left at the view that was not found.

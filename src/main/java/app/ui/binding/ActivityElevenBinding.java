@@ -19,7 +19,7 @@ import com.cloudhb.sky.weather.R;
  *
  * @see View#findViewById(int)
  */
-public final class AdNativeBinding implements ViewBinding {
+public final class ActivityElevenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class AdNativeBinding implements ViewBinding {
   @NonNull
   public final TextView phoneTime;
 
-  private AdNativeBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adNative,
+  private ActivityElevenBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adNative,
       @NonNull ImageView ivClose, @NonNull TextView tvPhoneTime) {
     this.rootView = rootView;
     this.adContainer = adNative;
@@ -47,7 +47,7 @@ public final class AdNativeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AdNativeBinding bind(@NonNull View rootView) {
+  public static ActivityElevenBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which is then reported.
     int id;
     // Three views are required. The first missing one breaks out of the block with its id still in
@@ -73,19 +73,19 @@ public final class AdNativeBinding implements ViewBinding {
 
       // This relies on the root being a LinearLayout. A mismatch throws ClassCastException instead
       // of the missing-view error.
-      return new AdNativeBinding((LinearLayout) rootView, adNative, ivClose, tvPhoneTime);
+      return new ActivityElevenBinding((LinearLayout) rootView, adNative, ivClose, tvPhoneTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @NonNull
-  public static AdNativeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityElevenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static AdNativeBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityElevenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to parent only when attachToParent is true. A null parent then throws.
     View root = inflater.inflate(R.layout.activity_eleven, parent, false);

@@ -15,14 +15,14 @@ import com.cloudhb.sky.weather.R;
 /**
  * Binding for the fourteen layout with a single text view.
  */
-public final class FourteenBinding implements ViewBinding {
+public final class ActivityFourteenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvFourteen;
 
-  private FourteenBinding(@NonNull LinearLayout rootView, @NonNull TextView tvFourteen) {
+  private ActivityFourteenBinding(@NonNull LinearLayout rootView, @NonNull TextView tvFourteen) {
     this.rootView = rootView;
     this.tvFourteen = tvFourteen;
   }
@@ -34,12 +34,12 @@ public final class FourteenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FourteenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityFourteenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FourteenBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityFourteenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params at this point; it is added below when requested.
     View root = inflater.inflate(R.layout.activity_fourteen, parent, false);
@@ -50,7 +50,7 @@ public final class FourteenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FourteenBinding bind(@NonNull View rootView) {
+  public static ActivityFourteenBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; a missing one breaks out to the error below.
     int id;
     missingId: {
@@ -61,7 +61,7 @@ public final class FourteenBinding implements ViewBinding {
       }
 
       // The root is cast to LinearLayout; another root type throws ClassCastException.
-      return new FourteenBinding((LinearLayout) rootView, tvFourteen);
+      return new ActivityFourteenBinding((LinearLayout) rootView, tvFourteen);
     }
     // Only one lookup can fail, so this always names the single text view.
     String missingId = rootView.getResources().getResourceName(id);
