@@ -58,7 +58,7 @@ public final class ActivityFifteenBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityFifteenBinding bind(@NonNull View rootView) {
-    TextView kLabel = (TextView) rootView.findViewById(R.id.tv_k);
+    TextView kLabel = rootView.findViewById(R.id.tv_k);
     if (kLabel == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_k);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

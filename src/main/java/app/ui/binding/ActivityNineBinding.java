@@ -79,27 +79,27 @@ public final class ActivityNineBinding implements ViewBinding {
         // scan and reports its id.
         missingId: {
             id = R.id.ad_native;
-            FrameLayout adNative = (FrameLayout) rootView.findViewById(id);
+            FrameLayout adNative = rootView.findViewById(id);
             if (adNative == null) {
                 break missingId;
             }
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
             id = R.id.iv_install_app_icon;
-            ImageView ivInstallAppIcon = (ImageView) rootView.findViewById(id);
+            ImageView ivInstallAppIcon = rootView.findViewById(id);
             if (ivInstallAppIcon == null) {
                 break missingId;
             }
             id = R.id.tv_install_app_name;
-            TextView tvInstallAppName = (TextView) rootView.findViewById(id);
+            TextView tvInstallAppName = rootView.findViewById(id);
             if (tvInstallAppName == null) {
                 break missingId;
             }
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

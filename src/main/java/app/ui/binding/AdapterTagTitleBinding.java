@@ -67,7 +67,7 @@ public final class AdapterTagTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adapter_iv;
-      ImageView adapterIcon = (ImageView) rootView.findViewById(id);
+      ImageView adapterIcon = rootView.findViewById(id);
       if (adapterIcon == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class AdapterTagTitleBinding implements ViewBinding {
       // The resource ID is spelled adater_title and must match the layout as written, which
       // differs from the field name adapterTitle.
       id = R.id.adater_title;
-      TextView adapterTitle = (TextView) rootView.findViewById(id);
+      TextView adapterTitle = rootView.findViewById(id);
       if (adapterTitle == null) {
         break missingId;
       }

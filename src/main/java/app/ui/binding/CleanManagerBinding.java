@@ -87,27 +87,27 @@ public final class CleanManagerBinding implements ViewBinding {
     public static CleanManagerBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btn_un_install;
-        Button btnUnInstall = (Button) rootView.findViewById(id);
+        Button btnUnInstall = rootView.findViewById(id);
         if (btnUnInstall == null) {
             throw missingId(rootView, id);
         }
         id = R.id.iv_back;
-        ImageView ivBack = (ImageView) rootView.findViewById(id);
+        ImageView ivBack = rootView.findViewById(id);
         if (ivBack == null) {
             throw missingId(rootView, id);
         }
         id = R.id.loading;
-        RelativeLayout loading = (RelativeLayout) rootView.findViewById(id);
+        RelativeLayout loading = rootView.findViewById(id);
         if (loading == null) {
             throw missingId(rootView, id);
         }
         id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+        RecyclerView recyclerView = rootView.findViewById(id);
         if (recyclerView == null) {
             throw missingId(rootView, id);
         }
         id = R.id.toolbar;
-        TextView toolbar = (TextView) rootView.findViewById(id);
+        TextView toolbar = rootView.findViewById(id);
         if (toolbar == null) {
             throw missingId(rootView, id);
         }

@@ -83,31 +83,31 @@ public final class CleanResultBinding implements ViewBinding {
         // reaches the message.
         missingId: {
             id = R.id.btn_result_next;
-            Button btnResultNext = (Button) rootView.findViewById(id);
+            Button btnResultNext = rootView.findViewById(id);
             if (btnResultNext == null) {
                 break missingId;
             }
 
             id = R.id.fl_adad;
-            FrameLayout flAdad = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flAdad = rootView.findViewById(id);
             if (flAdad == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.result_content;
-            TextView resultContent = (TextView) rootView.findViewById(id);
+            TextView resultContent = rootView.findViewById(id);
             if (resultContent == null) {
                 break missingId;
             }
 
             id = R.id.result_next_data;
-            TextView resultNextData = (TextView) rootView.findViewById(id);
+            TextView resultNextData = rootView.findViewById(id);
             if (resultNextData == null) {
                 break missingId;
             }
@@ -115,7 +115,7 @@ public final class CleanResultBinding implements ViewBinding {
             id = R.id.toolbar;
             // The view with id toolbar is cast to TextView, so a different widget type under that
             // id throws ClassCastException.
-            TextView toolbar = (TextView) rootView.findViewById(id);
+            TextView toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }

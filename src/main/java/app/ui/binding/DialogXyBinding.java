@@ -72,22 +72,22 @@ public final class DialogXyBinding implements ViewBinding {
         // tv_xy are absent, only tv_cancel is named.
         missingId: {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) rootView.findViewById(id);
+            TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
             id = R.id.tv_confirm;
-            TextView tvConfirm = (TextView) rootView.findViewById(id);
+            TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
             id = R.id.tv_xy;
-            TextView tvXy = (TextView) rootView.findViewById(id);
+            TextView tvXy = rootView.findViewById(id);
             if (tvXy == null) {
                 break missingId;
             }

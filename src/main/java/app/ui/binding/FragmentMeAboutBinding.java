@@ -70,17 +70,17 @@ public final class FragmentMeAboutBinding implements ViewBinding {
         // ClassCastException, not the missing-view error.
         missingId: {
             id = R.id.about_txt_version;
-            TextView aboutTxtVersion = (TextView) rootView.findViewById(id);
+            TextView aboutTxtVersion = rootView.findViewById(id);
             if (aboutTxtVersion == null) {
                 break missingId;
             }
             id = R.id.fl_adad;
-            FrameLayout flAdad = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flAdad = rootView.findViewById(id);
             if (flAdad == null) {
                 break missingId;
             }
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }

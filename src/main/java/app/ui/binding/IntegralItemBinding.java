@@ -70,19 +70,19 @@ public final class IntegralItemBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.btn_integrel_item;
-      Button btnIntegrelItem = (Button) rootView.findViewById(id);
+      Button btnIntegrelItem = rootView.findViewById(id);
       if (btnIntegrelItem == null) {
         break missingId;
       }
 
       id = R.id.integrel_item_image;
-      ImageView integrelItemImage = (ImageView) rootView.findViewById(id);
+      ImageView integrelItemImage = rootView.findViewById(id);
       if (integrelItemImage == null) {
         break missingId;
       }
 
       id = R.id.integrel_item_name;
-      TextView integrelItemName = (TextView) rootView.findViewById(id);
+      TextView integrelItemName = rootView.findViewById(id);
       if (integrelItemName == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class InteractiveFragmentBinding implements ViewBinding {
     // Lookups run in order: loading, title_bar, web. The first missing one ends the block.
     missingId: {
       id = R.id.loading;
-      RelativeLayout loading = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      titleCommonBar titleBar = (titleCommonBar) rootView.findViewById(id);
+      titleCommonBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.web;
-      WebView web = (WebView) rootView.findViewById(id);
+      WebView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;
       }

@@ -89,22 +89,22 @@ public final class ItemWeatherHourlyListYzBinding implements ViewBinding {
         // The ID starts with iv_ yet is bound as a TextView; the cast follows the layout's element
         // type, not the prefix.
         id = R.id.iv_weather_name;
-        TextView weatherNameText = (TextView) rootView.findViewById(id);
+        TextView weatherNameText = rootView.findViewById(id);
         if (weatherNameText == null) {
             throw missingId(rootView, id);
         }
         id = R.id.iv_weather_state;
-        ImageView weatherStateIcon = (ImageView) rootView.findViewById(id);
+        ImageView weatherStateIcon = rootView.findViewById(id);
         if (weatherStateIcon == null) {
             throw missingId(rootView, id);
         }
         id = R.id.tv_temperature;
-        TextView temperatureText = (TextView) rootView.findViewById(id);
+        TextView temperatureText = rootView.findViewById(id);
         if (temperatureText == null) {
             throw missingId(rootView, id);
         }
         id = R.id.tv_time;
-        TextView timeText = (TextView) rootView.findViewById(id);
+        TextView timeText = rootView.findViewById(id);
         if (timeText == null) {
             throw missingId(rootView, id);
         }

@@ -79,26 +79,26 @@ public final class LayoutTabTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_tab_icon;
-      ImageView tabIcon = (ImageView) rootView.findViewById(id);
+      ImageView tabIcon = rootView.findViewById(id);
       if (tabIcon == null) {
         break missingId;
       }
 
       // The ID is ll_tap, exactly as spelled in the layout, and the field is tapLayout.
       id = R.id.ll_tap;
-      LinearLayout tapLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tapLayout = rootView.findViewById(id);
       if (tapLayout == null) {
         break missingId;
       }
 
       id = R.id.rtv_msg_tip;
-      tabLayoutMsgView msgTip = (tabLayoutMsgView) rootView.findViewById(id);
+      tabLayoutMsgView msgTip = rootView.findViewById(id);
       if (msgTip == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_title;
-      TextView tabTitle = (TextView) rootView.findViewById(id);
+      TextView tabTitle = rootView.findViewById(id);
       if (tabTitle == null) {
         break missingId;
       }

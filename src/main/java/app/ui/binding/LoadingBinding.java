@@ -64,13 +64,13 @@ public final class LoadingBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.iv_loading_org;
-      ImageView ivLoadingOrg = (ImageView) rootView.findViewById(id);
+      ImageView ivLoadingOrg = rootView.findViewById(id);
       if (ivLoadingOrg == null) {
         break missingId;
       }
 
       id = R.id.iv_loading_pur;
-      ImageView ivLoadingPur = (ImageView) rootView.findViewById(id);
+      ImageView ivLoadingPur = rootView.findViewById(id);
       if (ivLoadingPur == null) {
         break missingId;
       }

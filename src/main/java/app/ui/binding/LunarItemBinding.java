@@ -88,19 +88,19 @@ public final class LunarItemBinding implements ViewBinding {
       FrameLayout flHomeItemLunar = (FrameLayout) rootView;
 
       id = R.id.home_tv_lunar_taday;
-      TextView homeTvLunarTaday = (TextView) rootView.findViewById(id);
+      TextView homeTvLunarTaday = rootView.findViewById(id);
       if (homeTvLunarTaday == null) {
         break missingId;
       }
 
       id = R.id.home_tv_lunar_taday_festval;
-      TextView homeTvLunarTadayFestval = (TextView) rootView.findViewById(id);
+      TextView homeTvLunarTadayFestval = rootView.findViewById(id);
       if (homeTvLunarTadayFestval == null) {
         break missingId;
       }
 
       id = R.id.home_tv_lunar_taday_tgdz;
-      TextView homeTvLunarTadayTgdz = (TextView) rootView.findViewById(id);
+      TextView homeTvLunarTadayTgdz = rootView.findViewById(id);
       if (homeTvLunarTadayTgdz == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class LunarItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_home_lunar_avoid;
-      TextView tvHomeLunarAvoid = (TextView) rootView.findViewById(id);
+      TextView tvHomeLunarAvoid = rootView.findViewById(id);
       if (tvHomeLunarAvoid == null) {
         break missingId;
       }
 
       id = R.id.tv_home_lunar_should;
-      TextView tvHomeLunarShould = (TextView) rootView.findViewById(id);
+      TextView tvHomeLunarShould = rootView.findViewById(id);
       if (tvHomeLunarShould == null) {
         break missingId;
       }

@@ -87,43 +87,43 @@ public final class MyZqBinding implements ViewBinding {
         // run in declaration order, so a layout missing several views reports only the first.
         missingId: {
             id = R.id.me_item_integre;
-            ImageView meItemIntegre = (ImageView) rootView.findViewById(id);
+            ImageView meItemIntegre = rootView.findViewById(id);
             if (meItemIntegre == null) {
                 break missingId;
             }
 
             id = R.id.rl_fk;
-            RelativeLayout rlFk = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlFk = rootView.findViewById(id);
             if (rlFk == null) {
                 break missingId;
             }
 
             id = R.id.rl_gy;
-            RelativeLayout rlGy = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlGy = rootView.findViewById(id);
             if (rlGy == null) {
                 break missingId;
             }
 
             id = R.id.rl_version_name;
-            RelativeLayout rlVersionName = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlVersionName = rootView.findViewById(id);
             if (rlVersionName == null) {
                 break missingId;
             }
 
             id = R.id.rl_xy_yh;
-            RelativeLayout rlXyYh = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlXyYh = rootView.findViewById(id);
             if (rlXyYh == null) {
                 break missingId;
             }
 
             id = R.id.rl_xy_ys;
-            RelativeLayout rlXyYs = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlXyYs = rootView.findViewById(id);
             if (rlXyYs == null) {
                 break missingId;
             }
 
             id = R.id.tv_version;
-            TextView tvVersion = (TextView) rootView.findViewById(id);
+            TextView tvVersion = rootView.findViewById(id);
             if (tvVersion == null) {
                 break missingId;
             }

@@ -75,17 +75,17 @@ public final class NotificationDemoBinding implements ViewBinding {
         // root needs no lookup.
         missingId: {
             id = R.id.app_btn;
-            TextView appBtn = (TextView) rootView.findViewById(id);
+            TextView appBtn = rootView.findViewById(id);
             if (appBtn == null) {
                 break missingId;
             }
             id = R.id.notifi_name;
-            TextView notifiName = (TextView) rootView.findViewById(id);
+            TextView notifiName = rootView.findViewById(id);
             if (notifiName == null) {
                 break missingId;
             }
             id = R.id.notifi_value;
-            TextView notifiValue = (TextView) rootView.findViewById(id);
+            TextView notifiValue = rootView.findViewById(id);
             if (notifiValue == null) {
                 break missingId;
             }

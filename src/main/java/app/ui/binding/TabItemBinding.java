@@ -64,13 +64,13 @@ public final class TabItemBinding implements ViewBinding {
         // rtv_msg_tip.
         missingId: {
             id = R.id.rtv_msg_tip;
-            tabLayoutMsgView rtvMsgTip = (tabLayoutMsgView) rootView.findViewById(id);
+            tabLayoutMsgView rtvMsgTip = rootView.findViewById(id);
             if (rtvMsgTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab_title;
-            TextView tvTabTitle = (TextView) rootView.findViewById(id);
+            TextView tvTabTitle = rootView.findViewById(id);
             if (tvTabTitle == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class UninstallBinding implements ViewBinding {
         // id reaches the message.
         missingId: {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_uninstall;
-            TextView tvUninstall = (TextView) rootView.findViewById(id);
+            TextView tvUninstall = rootView.findViewById(id);
             if (tvUninstall == null) {
                 break missingId;
             }
