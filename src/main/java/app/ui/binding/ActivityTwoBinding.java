@@ -110,37 +110,37 @@ public final class ActivityTwoBinding implements ViewBinding {
       FrameLayout flBg = (FrameLayout) rootView;
 
       id = R.id.fl_kp;
-      FrameLayout flKp = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flKp = rootView.findViewById(id);
       if (flKp == null) {
         break missingId;
       }
 
       id = R.id.iv_tishi;
-      ImageView ivTishi = (ImageView) rootView.findViewById(id);
+      ImageView ivTishi = rootView.findViewById(id);
       if (ivTishi == null) {
         break missingId;
       }
 
       id = R.id.ll_na;
-      LinearLayout llNa = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNa = rootView.findViewById(id);
       if (llNa == null) {
         break missingId;
       }
 
       id = R.id.lock_date;
-      TextView lockDate = (TextView) rootView.findViewById(id);
+      TextView lockDate = rootView.findViewById(id);
       if (lockDate == null) {
         break missingId;
       }
 
       id = R.id.lock_time;
-      TextView lockTime = (TextView) rootView.findViewById(id);
+      TextView lockTime = rootView.findViewById(id);
       if (lockTime == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = (FrameLayout) rootView.findViewById(id);
+      FrameLayout nativeAd = rootView.findViewById(id);
       if (nativeAd == null) {
         break missingId;
       }
@@ -148,25 +148,25 @@ public final class ActivityTwoBinding implements ViewBinding {
       id = R.id.slither_finish_layout;
       // The cast only succeeds if the view with this id is a widSlitherFinishLayout; any other
       // type gives ClassCastException, not the missing-id error below.
-      widSlitherFinishLayout slitherFinishLayout = (widSlitherFinishLayout) rootView.findViewById(id);
+      widSlitherFinishLayout slitherFinishLayout = rootView.findViewById(id);
       if (slitherFinishLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_lock;
-      TextView tvLock = (TextView) rootView.findViewById(id);
+      TextView tvLock = rootView.findViewById(id);
       if (tvLock == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

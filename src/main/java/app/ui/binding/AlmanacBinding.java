@@ -105,61 +105,61 @@ public final class AlmanacBinding implements ViewBinding {
         // Lookups run in field order, so only the first missing id is reported.
         missingId: {
             id = R.id.iv_luck_query;
-            ImageView ivLuckQuery = (ImageView) rootView.findViewById(id);
+            ImageView ivLuckQuery = rootView.findViewById(id);
             if (ivLuckQuery == null) {
                 break missingId;
             }
 
             id = R.id.iv_next_time;
-            ImageView ivNextTime = (ImageView) rootView.findViewById(id);
+            ImageView ivNextTime = rootView.findViewById(id);
             if (ivNextTime == null) {
                 break missingId;
             }
 
             id = R.id.iv_pre_time;
-            ImageView ivPreTime = (ImageView) rootView.findViewById(id);
+            ImageView ivPreTime = rootView.findViewById(id);
             if (ivPreTime == null) {
                 break missingId;
             }
 
             id = R.id.ll_should;
-            LinearLayout llShould = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llShould = rootView.findViewById(id);
             if (llShould == null) {
                 break missingId;
             }
 
             id = R.id.ll_yj;
-            LinearLayout llYj = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llYj = rootView.findViewById(id);
             if (llYj == null) {
                 break missingId;
             }
 
             id = R.id.tv_lunar_avoid;
-            TextView tvLunarAvoid = (TextView) rootView.findViewById(id);
+            TextView tvLunarAvoid = rootView.findViewById(id);
             if (tvLunarAvoid == null) {
                 break missingId;
             }
 
             id = R.id.tv_lunar_should;
-            TextView tvLunarShould = (TextView) rootView.findViewById(id);
+            TextView tvLunarShould = rootView.findViewById(id);
             if (tvLunarShould == null) {
                 break missingId;
             }
 
             id = R.id.tv_lunar_time;
-            TextView tvLunarTime = (TextView) rootView.findViewById(id);
+            TextView tvLunarTime = rootView.findViewById(id);
             if (tvLunarTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_gl_time;
-            TextView tvSelectGlTime = (TextView) rootView.findViewById(id);
+            TextView tvSelectGlTime = rootView.findViewById(id);
             if (tvSelectGlTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_tgjl_lunar;
-            TextView tvTgjlLunar = (TextView) rootView.findViewById(id);
+            TextView tvTgjlLunar = rootView.findViewById(id);
             if (tvTgjlLunar == null) {
                 break missingId;
             }

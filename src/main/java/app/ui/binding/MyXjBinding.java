@@ -107,52 +107,52 @@ public final class MyXjBinding implements ViewBinding {
     public static MyXjBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.rl_fk;
-        RelativeLayout rlFk = (RelativeLayout) rootView.findViewById(id);
+        RelativeLayout rlFk = rootView.findViewById(id);
         if (rlFk == null) {
             throw missingId(rootView, id);
         }
         id = R.id.rl_gy;
-        RelativeLayout rlGy = (RelativeLayout) rootView.findViewById(id);
+        RelativeLayout rlGy = rootView.findViewById(id);
         if (rlGy == null) {
             throw missingId(rootView, id);
         }
         id = R.id.rl_version_name;
-        RelativeLayout rlVersionName = (RelativeLayout) rootView.findViewById(id);
+        RelativeLayout rlVersionName = rootView.findViewById(id);
         if (rlVersionName == null) {
             throw missingId(rootView, id);
         }
         id = R.id.rl_xy_yh;
-        RelativeLayout rlXyYh = (RelativeLayout) rootView.findViewById(id);
+        RelativeLayout rlXyYh = rootView.findViewById(id);
         if (rlXyYh == null) {
             throw missingId(rootView, id);
         }
         id = R.id.rl_xy_ys;
-        RelativeLayout rlXyYs = (RelativeLayout) rootView.findViewById(id);
+        RelativeLayout rlXyYs = rootView.findViewById(id);
         if (rlXyYs == null) {
             throw missingId(rootView, id);
         }
         id = R.id.tv_content;
-        TextView tvContent = (TextView) rootView.findViewById(id);
+        TextView tvContent = rootView.findViewById(id);
         if (tvContent == null) {
             throw missingId(rootView, id);
         }
         id = R.id.tv_day;
-        TextView tvDay = (TextView) rootView.findViewById(id);
+        TextView tvDay = rootView.findViewById(id);
         if (tvDay == null) {
             throw missingId(rootView, id);
         }
         id = R.id.tv_daynum;
-        TextView tvDaynum = (TextView) rootView.findViewById(id);
+        TextView tvDaynum = rootView.findViewById(id);
         if (tvDaynum == null) {
             throw missingId(rootView, id);
         }
         id = R.id.tv_version;
-        TextView tvVersion = (TextView) rootView.findViewById(id);
+        TextView tvVersion = rootView.findViewById(id);
         if (tvVersion == null) {
             throw missingId(rootView, id);
         }
         id = R.id.tv_youhua;
-        TextView tvYouhua = (TextView) rootView.findViewById(id);
+        TextView tvYouhua = rootView.findViewById(id);
         if (tvYouhua == null) {
             throw missingId(rootView, id);
         }
