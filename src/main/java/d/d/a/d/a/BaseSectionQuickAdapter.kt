@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.entity.SectionEntity
 
-abstract class f_2<T : SectionEntity, VH : BaseViewHolder> @JvmOverloads constructor(
+abstract class BaseSectionQuickAdapter<T : SectionEntity, VH : BaseViewHolder> @JvmOverloads constructor(
         @LayoutRes private val sectionHeadResId: Int,
         data: MutableList<T>? = null
 ) : BaseMultiItemQuickAdapter<T, VH>(data) {
@@ -15,7 +15,7 @@ abstract class f_2<T : SectionEntity, VH : BaseViewHolder> @JvmOverloads constru
      */
     init {
         // -99 is the view type of the section heads
-        addItemType(-99, sectionHeadResId)
+        addItemType(SectionEntity.HEADER_TYPE, sectionHeadResId)
     }
 
     constructor(
@@ -28,7 +28,7 @@ abstract class f_2<T : SectionEntity, VH : BaseViewHolder> @JvmOverloads constru
 
     // Registers the layout of the ordinary items (view type -100)
     fun setNormalLayout(@LayoutRes layoutResId: Int) {
-        addItemType(-100, layoutResId)
+        addItemType(SectionEntity.NORMAL_TYPE, layoutResId)
     }
 
     /**
@@ -36,11 +36,11 @@ abstract class f_2<T : SectionEntity, VH : BaseViewHolder> @JvmOverloads constru
      * footer rows.
      */
     override fun isFixedViewType(type: Int): Boolean {
-        return super.isFixedViewType(type) || type == -99
+        return super.isFixedViewType(type) || type == SectionEntity.HEADER_TYPE
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        if (holder.itemViewType == -99) {
+        if (holder.itemViewType == SectionEntity.HEADER_TYPE) {
             // Adapter positions include header views, so with one header, position 3 maps to data
             // index 2.
             convertHeader(holder, getItem(position - headerLayoutCount))
@@ -54,7 +54,7 @@ abstract class f_2<T : SectionEntity, VH : BaseViewHolder> @JvmOverloads constru
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            if (holder.itemViewType == -99) {
+            if (holder.itemViewType == SectionEntity.HEADER_TYPE) {
                 convertHeader(holder, getItem(position - headerLayoutCount), payloads)
             } else {
                 super.onBindViewHolder(holder, position, payloads)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.module.BaseUpFetchModule
  * Every default method builds a new wrapper around the given adapter on each call; nothing is
  * cached.
  */
-interface e_2 {
+interface LoadModule {
 
     fun addDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule {
         return BaseDraggableModule(baseQuickAdapter)
