@@ -82,12 +82,12 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        tabFragmentHostGroup tabHost0 = findViewById(R.id.main_tab_group);
+        tabFragmentHostGroup tabHost = findViewById(R.id.main_tab_group);
         LinearLayout tabWidget = findViewById(android.R.id.tabs);
         // The launch's "tabs" extra picks another tab set; without it (or with an unknown one) the
         // weather zq set below.
-        if (addTabSet(tabHost0, tabWidget, getIntent().getStringExtra("tabs"))) {
-            tabHost0.setCurrentTab(0);
+        if (addTabSet(tabHost, tabWidget, getIntent().getStringExtra("tabs"))) {
+            tabHost.setCurrentTab(0);
             return;
         }
         // Tab widgets are added in the same order as the fragments below, so index 0 is home and 1
@@ -95,10 +95,10 @@ public class MainActivity extends BaseActivity {
         TabHelper.addTabItem(tabWidget, "主页", tabEnumType.getEnum("home").resId);
 
         TabHelper.addTabItem(tabWidget, "我的", tabEnumType.getEnum("my").resId);
-        tabHost0.setup(0);
-        tabHost0.addTab(WeatherHomeFragment.class, null);
-        tabHost0.addTab(MyTabFragment.class, null);
-        tabHost0.setCurrentTab(0);
+        tabHost.setup(0);
+        tabHost.addTab(WeatherHomeFragment.class, null);
+        tabHost.addTab(MyTabFragment.class, null);
+        tabHost.setCurrentTab(0);
     }
 
     /**
