@@ -189,7 +189,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 decorView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (Build.VERSION.SDK_INT >= 19 && BaseActivity.isNavigationBarShown(BaseActivity.this)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && BaseActivity.isNavigationBarShown(BaseActivity.this)) {
                             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

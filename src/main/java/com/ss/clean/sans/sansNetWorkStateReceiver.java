@@ -75,7 +75,7 @@ public class sansNetWorkStateReceiver extends BroadcastReceiver {
                             case TelephonyManager.NETWORK_TYPE_UMTS: // 3G
                             case TelephonyManager.NETWORK_TYPE_HSDPA: // 3G
                             case TelephonyManager.NETWORK_TYPE_HSPAP: // 3G
-                            case 14:
+                            case TelephonyManager.NETWORK_TYPE_EHRPD:
                             case TelephonyManager.NETWORK_TYPE_HSPA: // 3G
                             case TelephonyManager.NETWORK_TYPE_HSUPA: // 3G
                             case TelephonyManager.NETWORK_TYPE_EVDO_0: // 3G
