@@ -132,7 +132,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             UploadApi.submitFeedback(ApiClient.createBody(map))
                     .subscribe(new ApiObserver<BaseResponse>() {
                         @Override
-                        public void onSuccess(BaseResponse respose) {
+                        public void onSuccess(BaseResponse response) {
                             Toast.makeText(FeedBackActivity.this, "反馈成功", Toast.LENGTH_LONG).show();
                             finish();
                         }
@@ -146,11 +146,11 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     }
 
     // 是否为手机号
-    private boolean isMobileNumber(String mobiles) {
+    private boolean isMobileNumber(String contact) {
         // matches() needs the whole string to fit: a known 3-digit prefix plus 8 digits, 11 digits
         // in all, e.g. 13812345678. Prefixes not listed, such as 199, are rejected.
         Pattern p = Pattern.compile("^(13[0-9]|15[012356789]|17[013678]|18[0-9]|14[57]|19[89]|166)[0-9]{8}");
-        Matcher m = p.matcher(mobiles);
+        Matcher m = p.matcher(contact);
         if (m.matches())
             return true;
         else
@@ -158,10 +158,10 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     }
 
     // 判断是否为QQ号
-    private boolean isQqNumber(String mobiles) {
+    private boolean isQqNumber(String contact) {
         // 5 to 15 digits with no leading zero, e.g. 10000 passes and 01234 fails.
         Pattern p = Pattern.compile("^[1-9]{1}[0-9]{4,14}");
-        Matcher m = p.matcher(mobiles);
+        Matcher m = p.matcher(contact);
         if (m.matches())
             return true;
         else
@@ -169,11 +169,11 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     }
 
     // 判断是否为微信号
-    private boolean isWechatId(String mobiles) {
+    private boolean isWechatId(String contact) {
         // Must start with a letter, then 5 to 19 letters, digits, '-' or '_', so 6 to 20
         // characters in total.
         Pattern p = Pattern.compile("^[a-zA-Z][-_a-zA-Z0-9]{5,19}");
-        Matcher m = p.matcher(mobiles);
+        Matcher m = p.matcher(contact);
         if (m.matches())
             return true;
         else
