@@ -55,8 +55,8 @@ public class TabHelper {
         // Inflated without a parent, so the item layout's own root size is dropped and lp below is
         // used instead.
         View item = inflater.inflate(R.layout.common_tab_item, null);
-        TextView tabItemTv = (TextView) item.findViewById(R.id.tab_item_tv);
-        ImageView tabItemIv = (ImageView) item.findViewById(R.id.tab_item_iv);
+        TextView tabItemTv = item.findViewById(R.id.tab_item_tv);
+        ImageView tabItemIv = item.findViewById(R.id.tab_item_iv);
         tabItemTv.setText(tabDesc);
         tabItemIv.setImageResource(res);
         // Every item gets weight 1 on a width of 0, so the row's width is shared equally.

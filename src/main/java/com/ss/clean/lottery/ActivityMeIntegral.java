@@ -60,7 +60,7 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
             // Guards the modulo against a zero-size list; with no messages the text stays as it
             // was but the loop keeps running.
             if (winnerMessages.size()!= 0)
-                titleTipView.setText((String) winnerMessages.get(tipIndex % winnerMessages.size()));
+                titleTipView.setText(winnerMessages.get(tipIndex % winnerMessages.size()));
             handler.postDelayed(tipRunnable, 3000);
         }
     };
@@ -148,12 +148,12 @@ public class ActivityMeIntegral extends BaseActivity implements View.OnClickList
 
     @Override
     public void initView() {
-        cleanPhoneButton = (LinearLayout) this.findViewById(R.id.btn_mainclean_phone);
-        integralText = (TextView) this.findViewById(R.id.tv_jf);
+        cleanPhoneButton = this.findViewById(R.id.btn_mainclean_phone);
+        integralText = this.findViewById(R.id.tv_jf);
         prizeRecyclerView = findViewById(R.id.recyclerView);
-        titleTipView = (AutoVerticalScrollTextView) findViewById(R.id.integrel_title_tip);
+        titleTipView = findViewById(R.id.integrel_title_tip);
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

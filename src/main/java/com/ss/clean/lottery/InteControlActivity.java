@@ -106,11 +106,11 @@ public class InteControlActivity extends BaseActivity implements View.OnClickLis
             iconList.add(BitmapFactory.decodeResource(getResources(), itemDataList.get(i).getImageResource()));
         }
         //初始化转盘
-        List<Bitmap> mbitmaps = WheelSurfView.rotateBitmaps(iconList);
+        List<Bitmap> rotatedIcons = WheelSurfView.rotateBitmaps(iconList);
         WheelSurfView.Config config = new WheelSurfView.Config()
                 .setColors(colorArr)//每份的颜色
                 .setTitles(awardArr)//每份的名字
-                .setIcons(mbitmaps)
+                .setIcons(rotatedIcons)
                 .setType(1)
                 .setSpeed(10)
                 .setSegmentCount(itemDataList.size())
@@ -209,7 +209,7 @@ public class InteControlActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void initView() {
 
-        wheelSurfView = (WheelSurfView) findViewById(R.id.wheelSurfView2);
+        wheelSurfView = findViewById(R.id.wheelSurfView2);
 
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -107,9 +107,9 @@ public class SubinfoActivity extends BaseActivity implements View.OnClickListene
             }
         });
 
-        nameEdit = (EditText) findViewById(R.id.me_sub_content);
-        phoneEdit = (EditText) findViewById(R.id.me_sub_phone);
-        submitButton = (Button) findViewById(R.id.btn_me_subinfo);
+        nameEdit = findViewById(R.id.me_sub_content);
+        phoneEdit = findViewById(R.id.me_sub_phone);
+        submitButton = findViewById(R.id.btn_me_subinfo);
         // This activity is the click listener for the submit button only; the back arrow uses its
         // own listener.
         submitButton.setOnClickListener(this);
