@@ -94,6 +94,6 @@ public class tabFragmentHostGroup extends FrameLayout {
     }
 
     private ViewGroup tabWidget() {
-        return (ViewGroup) getRootView().findViewById(android.R.id.tabs);
+        return getRootView().findViewById(android.R.id.tabs);
     }
 }
