@@ -99,11 +99,11 @@ public class CleanHomeSsFragment extends BaseFragment implements View.OnClickLis
         // The result is discarded, so only the used and total sizes reach the label.
         SizeFormatter.toGb(freeSpace);
         totalSpace = storageDir.getTotalSpace();
-        float totalSpace2 = SizeFormatter.toGb(totalSpace);
+        float totalGb = SizeFormatter.toGb(totalSpace);
         // Used space here is total minus free, not a separate measurement.
         usedSpace = totalSpace - freeSpace;
-        float usedSpace2 = SizeFormatter.toGb(usedSpace);
-        cleanSizeText.setText("已用：" + usedSpace2 + "GB" + "   总共：" + totalSpace2 + "GB");
+        float usedSpaceGb = SizeFormatter.toGb(usedSpace);
+        cleanSizeText.setText("已用：" + usedSpaceGb + "GB" + "   总共：" + totalGb + "GB");
         // Rounds to one decimal, then truncates to a whole percent. For example, 48.3 of 64 GB
         // gives 0.7547 × 1000 = 754.7, which rounds to 755, then 75.5, then 75. If the total is 0,
         // 0f/0 is NaN and Math.round returns 0.
@@ -113,7 +113,7 @@ public class CleanHomeSsFragment extends BaseFragment implements View.OnClickLis
     }
 
     // Counts up to start; when start differs from end, restarts from 100 and counts down to end.
-    private void animateProgress(final int start, int init, final int end) {
+    private void animateProgress(final int start, int delay, final int end) {
         // Each call makes a new Timer and overwrites the field, so the cancel below always stops
         // the timer currently running.
         progressTimer = new Timer();
@@ -144,7 +144,7 @@ public class CleanHomeSsFragment extends BaseFragment implements View.OnClickLis
                     waveProgress.setProgress(progressValue);
                 }
             }
-        }, init, 10);
+        }, delay, 10);
     }
 
     @Override

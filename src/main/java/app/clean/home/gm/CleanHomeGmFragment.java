@@ -60,7 +60,7 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
      * Example: end = 37 gives a climb to 99, then a fall from 99 to 38. The value equal to start,
      * or to end, is never passed to the view.
      */
-    private void animateWave(final int start, int delayNumber, final int end) {
+    private void animateWave(final int start, int delay, final int end) {
         // A second-phase call replaces this field, so later cancel() calls affect only the newest
         // timer.
         timer = new Timer();
@@ -87,7 +87,7 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
                     waveProgress.setProgress(progress);
                 }
             }
-        }, delayNumber, 10);
+        }, delay, 10);
     }
 
 

@@ -53,7 +53,7 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
      * progress. So phase one shows 99 down to 1, and phase two shows 1 up to 99 - end. With end =
      * 37, the gauge stops at 62.
      */
-    private void animateCircle(final int start, int delayNumber, final int end) {
+    private void animateCircle(final int start, int delay, final int end) {
         timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -86,7 +86,7 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
                     });
                 }
             }
-        }, delayNumber, 10);
+        }, delay, 10);
     }
 
 
