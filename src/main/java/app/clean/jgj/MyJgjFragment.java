@@ -34,13 +34,13 @@ public class MyJgjFragment extends BaseFragment {
         }
         // A missing stored record falls back to a new CleanStats, so the count shows the default
         // value instead of failing.
-        CleanStats stats1 = CityStore.load();
-        if (null == stats1) {
-            stats1 = new CleanStats();
+        CleanStats stats = CityStore.load();
+        if (null == stats) {
+            stats = new CleanStats();
         }
         // The empty-string concatenation turns the count into a String. The int overload of
         // setText would be read as a resource id.
-        dayNumText.setText(stats1.optimizeCount + "");
+        dayNumText.setText(stats.optimizeCount + "");
     }
 
     @Override

@@ -39,11 +39,11 @@ public class MySsCleanFragment extends BaseFragment {
         }
         // A missing stored record falls back to a new CleanStats, so the sentence shows the
         // default count instead of failing.
-        CleanStats stats1 = CityStore.load();
-        if (null == stats1) {
-            stats1 = new CleanStats();
+        CleanStats stats = CityStore.load();
+        if (null == stats) {
+            stats = new CleanStats();
         }
-        cleanCountText.setText("您的手机已持续优化了" + stats1.optimizeCount + "次");
+        cleanCountText.setText("您的手机已持续优化了" + stats.optimizeCount + "次");
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.config.weather.city.common.CleanStats;
  * feedback screens.
  */
 public class MyHsFragment extends BaseFragment {
-    private TextView youhuaText;
+    private TextView optimizeText;
     private TextView dayNumText;
 
     private TextView dayText;
@@ -52,8 +52,8 @@ public class MyHsFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        youhuaText = (TextView) rootView.findViewById(R.id.tv_youhua);
-        youhuaText.getPaint().setFakeBoldText(true);
+        optimizeText = (TextView) rootView.findViewById(R.id.tv_youhua);
+        optimizeText.getPaint().setFakeBoldText(true);
         dayNumText = (TextView) rootView.findViewById(R.id.tv_daynum);
         dayNumText.getPaint().setFakeBoldText(true);
         dayText = (TextView) rootView.findViewById(R.id.tv_day);
