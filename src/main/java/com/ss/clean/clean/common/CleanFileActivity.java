@@ -287,7 +287,7 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
                 TextView tvAppSize = helper.getView(R.id.tvAppSize);
                 CheckBox cbSelect = helper.getView(R.id.cbSelect);
                 tvAppName.setText(item.getFileName());
-                tvAppSize.setText(item.getFileSize() + "");
+                tvAppSize.setText(item.getFileSize());
 
                 // The icon is picked by substring, so any name containing "zip" or "apk" gets that
                 // icon, whatever its extension.
@@ -306,8 +306,8 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@androidx.annotation.NonNull BaseQuickAdapter adapter, @androidx.annotation.NonNull View view, int position) {
-                FileInfo app = (FileInfo) CleanFileActivity.this.adapter.getData().get(position);
-                ((FileInfo) CleanFileActivity.this.adapter.getData().get(position)).setChkFlag(app.getChkFlag() == 0 ? 1 : 0);
+                FileInfo file = (FileInfo) CleanFileActivity.this.adapter.getData().get(position);
+                file.setChkFlag(file.getChkFlag() == 0 ? 1 : 0);
                 updateDeleteButton();
             }
         });
@@ -330,8 +330,8 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
      */
     public void updateDeleteButton() {
         int count = 0;
-        for (FileInfo app : (List<FileInfo>) adapter.getData()) {
-            if (app.getChkFlag() == 1) {
+        for (FileInfo file : (List<FileInfo>) adapter.getData()) {
+            if (file.getChkFlag() == 1) {
                 count++;
             }
         }
@@ -354,16 +354,15 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
             if (mainCleanSizeText != null) {
                 switch (message.what) {
                     case 1:
-                        String finalMsg = (String) message.obj;
-                        mainCleanSizeText.setText(finalMsg);
+                        mainCleanSizeText.setText((String) message.obj);
                         break;
                     case -1:
                         if (fileList != null) {
                             // Sums the byte sizes as a long, so totals beyond 2 GB do not
                             // overflow.
-                            long longPressSize = 0;
+                            long totalSize = 0;
                             for (FileInfo fileInfo : fileList) {
-                                longPressSize += fileInfo.getFileSizeLong();
+                                totalSize += fileInfo.getFileSizeLong();
                             }
                             // An empty result still falls through, so the size shows as zero and
                             // the list is cleared.
@@ -376,7 +375,7 @@ public class CleanFileActivity extends BaseActivity implements View.OnClickListe
                             }
                             // formatSize is split on a comma: index 0 is the number and index 1 is
                             // the unit. Both parts must be present, or index 1 throws.
-                            String[] garbageSize = CleanDataManager.getInstance().formatSize(longPressSize).split(",");
+                            String[] garbageSize = CleanDataManager.getInstance().formatSize(totalSize).split(",");
                             sizeTextView.setText(garbageSize[0]);
                             sizeUnitTextView.setText(garbageSize[1]);
                             adapter.setList(fileList);

@@ -136,7 +136,7 @@ public class CleanManagerActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 AppInfo app = (AppInfo) appAdapter.getData().get(position);
-                ((AppInfo) appAdapter.getData().get(position)).setChkFlag(app.getChkFlag() == 0 ? 1 : 0);
+                app.setChkFlag(app.getChkFlag() == 0 ? 1 : 0);
                 updateUninstallButton();
             }
         });
