@@ -13,15 +13,15 @@ public final class LoadingHelper {
     }
 
     public static void setLoading(Context context, View layer, boolean show) {
-        View org = layer.findViewById(R.id.iv_loading_org);
-        View pur = layer.findViewById(R.id.iv_loading_pur);
+        View orangeDot = layer.findViewById(R.id.iv_loading_org);
+        View purpleDot = layer.findViewById(R.id.iv_loading_pur);
         if (show) {
             layer.setVisibility(View.VISIBLE);
-            org.startAnimation(AnimationUtils.loadAnimation(context, R.anim.loading_rotate));
-            pur.startAnimation(AnimationUtils.loadAnimation(context, R.anim.loading_rotate));
+            orangeDot.startAnimation(AnimationUtils.loadAnimation(context, R.anim.loading_rotate));
+            purpleDot.startAnimation(AnimationUtils.loadAnimation(context, R.anim.loading_rotate));
         } else {
-            org.clearAnimation();
-            pur.clearAnimation();
+            orangeDot.clearAnimation();
+            purpleDot.clearAnimation();
             layer.setVisibility(View.GONE);
         }
     }

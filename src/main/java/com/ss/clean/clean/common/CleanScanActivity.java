@@ -65,7 +65,7 @@ public abstract class CleanScanActivity extends BaseActivity {
     private Button cleanButton;
 
     private Category[] categories;
-    private List<List<File>> found;
+    private List<List<File>> foundFiles;
     private long total;
     private boolean cleaned;
 
@@ -167,7 +167,7 @@ public abstract class CleanScanActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                CleanScanActivity.this.found = result;
+                foundFiles = result;
                 total = found;
                 mainProgress.setProgress(100);
                 mainText.setText(found == 0 ? "暂时没有可清理的数据" : "扫描完成");
@@ -208,7 +208,7 @@ public abstract class CleanScanActivity extends BaseActivity {
             @Override
             public void run() {
                 long freed = 0;
-                for (List<File> list : found) {
+                for (List<File> list : foundFiles) {
                     for (File file : list) {
                         long size = file.length();
                         if (FileDeleter.delete(file)) {
