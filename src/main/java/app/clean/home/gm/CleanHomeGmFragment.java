@@ -130,14 +130,14 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void initData() {
-        waveProgress = (WaveProgressView) rootView.findViewById(R.id.waveProgressView);
-        sizeText = (TextView) rootView.findViewById(R.id.main_clean_size);
-        cleanAppButton = (Button) rootView.findViewById(R.id.btn_app_clean);
-        phoneCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_phone);
-        wechatCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_wechat);
-        qqCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_qq);
-        fileCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_file);
-        managerCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_manager);
+        waveProgress = rootView.findViewById(R.id.waveProgressView);
+        sizeText = rootView.findViewById(R.id.main_clean_size);
+        cleanAppButton = rootView.findViewById(R.id.btn_app_clean);
+        phoneCleanButton = rootView.findViewById(R.id.btn_mainclean_phone);
+        wechatCleanButton = rootView.findViewById(R.id.btn_mainclean_wechat);
+        qqCleanButton = rootView.findViewById(R.id.btn_mainclean_qq);
+        fileCleanButton = rootView.findViewById(R.id.btn_mainclean_file);
+        managerCleanButton = rootView.findViewById(R.id.btn_mainclean_manager);
         cleanAppButton.setOnClickListener(this);
         phoneCleanButton.setOnClickListener(this);
         wechatCleanButton.setOnClickListener(this);

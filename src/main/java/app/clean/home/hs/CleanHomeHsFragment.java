@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -124,15 +122,15 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void initData() {
-        sizeText = (TextView) rootView.findViewById(R.id.main_clean_size);
-        circleProgress = (widCCircleProgress) rootView.findViewById(R.id.cc_pro);
-        progressText = (TextView) rootView.findViewById(R.id.tv_progress);
-        ((Button)rootView.findViewById(R.id.btn_app_clean)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_sjjs)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_clean_wx)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_clean_qq)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_clean_file)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_clean_app)).setOnClickListener(this);
+        sizeText = rootView.findViewById(R.id.main_clean_size);
+        circleProgress = rootView.findViewById(R.id.cc_pro);
+        progressText = rootView.findViewById(R.id.tv_progress);
+        rootView.findViewById(R.id.btn_app_clean).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_sjjs).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_clean_wx).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_clean_qq).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_clean_file).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_clean_app).setOnClickListener(this);
     }
 
     @Override

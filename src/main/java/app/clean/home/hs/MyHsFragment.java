@@ -52,15 +52,15 @@ public class MyHsFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        optimizeText = (TextView) rootView.findViewById(R.id.tv_youhua);
+        optimizeText = rootView.findViewById(R.id.tv_youhua);
         optimizeText.getPaint().setFakeBoldText(true);
-        dayNumText = (TextView) rootView.findViewById(R.id.tv_daynum);
+        dayNumText = rootView.findViewById(R.id.tv_daynum);
         dayNumText.getPaint().setFakeBoldText(true);
-        dayText = (TextView) rootView.findViewById(R.id.tv_day);
+        dayText = rootView.findViewById(R.id.tv_day);
         dayText.getPaint().setFakeBoldText(true);
-        contentText = (TextView) rootView.findViewById(R.id.tv_content);
+        contentText = rootView.findViewById(R.id.tv_content);
         contentText.getPaint().setFakeBoldText(true);
-        versionText = (TextView) rootView.findViewById(R.id.tv_version);
+        versionText = rootView.findViewById(R.id.tv_version);
         rootView.findViewById(R.id.rl_xy_ys).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
