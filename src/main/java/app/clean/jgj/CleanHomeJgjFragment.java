@@ -88,8 +88,6 @@ public class CleanHomeJgjFragment extends BaseFragment implements View.OnClickLi
     private void updateStorageInfo() {
         File storageDir = new File(Environment.getExternalStorageDirectory().toString());
         freeSpace = storageDir.getFreeSpace();
-        // The result is discarded, so only the used and total sizes reach the label.
-        SizeFormatter.toGb(freeSpace);
         totalSpace = storageDir.getTotalSpace();
         float totalGb = SizeFormatter.toGb(totalSpace);
         // Used space here is total minus free, not a separate measurement.

@@ -96,8 +96,6 @@ public class CleanHomeSsFragment extends BaseFragment implements View.OnClickLis
     private void updateStorageInfo() {
         File storageDir = new File(Environment.getExternalStorageDirectory().toString());
         freeSpace = storageDir.getFreeSpace();
-        // The result is discarded, so only the used and total sizes reach the label.
-        SizeFormatter.toGb(freeSpace);
         totalSpace = storageDir.getTotalSpace();
         float totalGb = SizeFormatter.toGb(totalSpace);
         // Used space here is total minus free, not a separate measurement.

@@ -98,7 +98,6 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
     private void updateStorageInfo(){
         File phoneFile = new File(Environment.getExternalStorageDirectory().toString());
         freeSpace = phoneFile.getFreeSpace();
-        float freeGb = SizeFormatter.toGb(freeSpace);
         totalSpace = phoneFile.getTotalSpace();
         float totalGb = SizeFormatter.toGb(totalSpace);
         // Used space here is the total minus the free bytes reported for this path.

@@ -91,7 +91,6 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
     private void updateStorageInfo(){
         File phoneFile = new File(Environment.getExternalStorageDirectory().toString());
         freeSpace = phoneFile.getFreeSpace();
-        float freeGb = SizeFormatter.toGb(freeSpace);
         totalSpace = phoneFile.getTotalSpace();
         float totalGb = SizeFormatter.toGb(totalSpace);
         usedSpace = totalSpace - freeSpace;
