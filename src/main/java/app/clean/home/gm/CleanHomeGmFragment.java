@@ -60,7 +60,7 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
      * Example: end = 37 gives a climb to 99, then a fall from 99 to 38. The value equal to start,
      * or to end, is never passed to the view.
      */
-    private void animateWave(final int start, int delayNumber, final int end) {
+    private void animateWave(final int start, int delay, final int end) {
         // A second-phase call replaces this field, so later cancel() calls affect only the newest
         // timer.
         timer = new Timer();
@@ -87,7 +87,7 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
                     waveProgress.setProgress(progress);
                 }
             }
-        }, delayNumber, 10);
+        }, delay, 10);
     }
 
 
@@ -98,7 +98,6 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
     private void updateStorageInfo(){
         File phoneFile = new File(Environment.getExternalStorageDirectory().toString());
         freeSpace = phoneFile.getFreeSpace();
-        float freeGb = SizeFormatter.toGb(freeSpace);
         totalSpace = phoneFile.getTotalSpace();
         float totalGb = SizeFormatter.toGb(totalSpace);
         // Used space here is the total minus the free bytes reported for this path.
@@ -130,14 +129,14 @@ public class CleanHomeGmFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void initData() {
-        waveProgress = (WaveProgressView) rootView.findViewById(R.id.waveProgressView);
-        sizeText = (TextView) rootView.findViewById(R.id.main_clean_size);
-        cleanAppButton = (Button) rootView.findViewById(R.id.btn_app_clean);
-        phoneCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_phone);
-        wechatCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_wechat);
-        qqCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_qq);
-        fileCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_file);
-        managerCleanButton = (LinearLayout) rootView.findViewById(R.id.btn_mainclean_manager);
+        waveProgress = rootView.findViewById(R.id.waveProgressView);
+        sizeText = rootView.findViewById(R.id.main_clean_size);
+        cleanAppButton = rootView.findViewById(R.id.btn_app_clean);
+        phoneCleanButton = rootView.findViewById(R.id.btn_mainclean_phone);
+        wechatCleanButton = rootView.findViewById(R.id.btn_mainclean_wechat);
+        qqCleanButton = rootView.findViewById(R.id.btn_mainclean_qq);
+        fileCleanButton = rootView.findViewById(R.id.btn_mainclean_file);
+        managerCleanButton = rootView.findViewById(R.id.btn_mainclean_manager);
         cleanAppButton.setOnClickListener(this);
         phoneCleanButton.setOnClickListener(this);
         wechatCleanButton.setOnClickListener(this);

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -53,7 +51,7 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
      * progress. So phase one shows 99 down to 1, and phase two shows 1 up to 99 - end. With end =
      * 37, the gauge stops at 62.
      */
-    private void animateCircle(final int start, int delayNumber, final int end) {
+    private void animateCircle(final int start, int delay, final int end) {
         timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -86,14 +84,13 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
                     });
                 }
             }
-        }, delayNumber, 10);
+        }, delay, 10);
     }
 
 
     private void updateStorageInfo(){
         File phoneFile = new File(Environment.getExternalStorageDirectory().toString());
         freeSpace = phoneFile.getFreeSpace();
-        float freeGb = SizeFormatter.toGb(freeSpace);
         totalSpace = phoneFile.getTotalSpace();
         float totalGb = SizeFormatter.toGb(totalSpace);
         usedSpace = totalSpace - freeSpace;
@@ -124,15 +121,15 @@ public class CleanHomeHsFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void initData() {
-        sizeText = (TextView) rootView.findViewById(R.id.main_clean_size);
-        circleProgress = (widCCircleProgress) rootView.findViewById(R.id.cc_pro);
-        progressText = (TextView) rootView.findViewById(R.id.tv_progress);
-        ((Button)rootView.findViewById(R.id.btn_app_clean)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_sjjs)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_clean_wx)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_clean_qq)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_clean_file)).setOnClickListener(this);
-        ((RelativeLayout)rootView.findViewById(R.id.rl_clean_app)).setOnClickListener(this);
+        sizeText = rootView.findViewById(R.id.main_clean_size);
+        circleProgress = rootView.findViewById(R.id.cc_pro);
+        progressText = rootView.findViewById(R.id.tv_progress);
+        rootView.findViewById(R.id.btn_app_clean).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_sjjs).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_clean_wx).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_clean_qq).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_clean_file).setOnClickListener(this);
+        rootView.findViewById(R.id.rl_clean_app).setOnClickListener(this);
     }
 
     @Override
