@@ -49,8 +49,8 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
 
     private Button btnStartAddClean;
     private RecyclerView rvCommonUse;
-    private CommonCityAdapter adapter2;
-    private List<ItemCityData> datas2;
+    private CommonCityAdapter commonCityAdapter;
+    private List<ItemCityData> commonCities;
     private ProvinceAdapter provinceAdapter;
     private CityAdapter cityAdapter;
 
@@ -60,15 +60,15 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
     private List<CityResponse.CityBean> cities;
     private DistrictAdapter districtAdapter;
     private List<CityResponse.CityBean.DistrictBean> districts;
-    private ImageView iv_a;
-     private FrameLayout fl_adad;
+    private ImageView backButton;
+    private FrameLayout adLayout;
 
     /**
-     * Indexed by the same random weather index as iconIds1 and statuses, so all three arrays must
+     * Indexed by the same random weather index as cityIconIds and statuses, so all three arrays must
      * keep the same length (6) and order.
      */
-    private int[] iconIds2 = {R.drawable.city_icon_item1, R.drawable.city_icon_item2, R.drawable.city_icon_item3, R.drawable.city_icon_item4, R.drawable.city_icon_item5, R.drawable.city_icon_item6,};
-    private int[] iconIds1 = {R.drawable.city_icon_1, R.drawable.city_icon_2, R.drawable.city_icon_3, R.drawable.city_icon_4, R.drawable.city_icon_5, R.drawable.city_icon_6,};
+    private int[] commonIconIds = {R.drawable.city_icon_item1, R.drawable.city_icon_item2, R.drawable.city_icon_item3, R.drawable.city_icon_item4, R.drawable.city_icon_item5, R.drawable.city_icon_item6,};
+    private int[] cityIconIds = {R.drawable.city_icon_1, R.drawable.city_icon_2, R.drawable.city_icon_3, R.drawable.city_icon_4, R.drawable.city_icon_5, R.drawable.city_icon_6,};
     private String[] statuses = {"晴", "多云", "阴", "小雨", "大雨", "大雪"};
     /**
      * Parallel to cityCodes. Each name at index i pairs with the code at index i, so both arrays
@@ -100,52 +100,52 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
         btnStartAddClean = (Button) findViewById(R.id.btn_start_addclean);
         btnStartAddClean.setOnClickListener(this);
         rvCommonUse = (RecyclerView) findViewById(R.id.rv_commonly_used);
-        CleanStats cityStore = CityStore.load();
-        if (cityStore == null) {
-            cityStore = new CleanStats();
+        CleanStats stats = CityStore.load();
+        if (stats == null) {
+            stats = new CleanStats();
         }
 
-        datas2 = new ArrayList<>();
-        List<ItemCityData> mItemCityDataList = cityStore.cityList;
+        commonCities = new ArrayList<>();
+        List<ItemCityData> mItemCityDataList = stats.cityList;
         // Seeds the four default cities when nothing, or fewer than four entries, is stored. If 1
         // to 3 entries were stored, the defaults are appended after them in the store, while only
         // the defaults are shown.
         if (mItemCityDataList == null || mItemCityDataList.size() < 4) {
             for (int i = 0; i < cityNames.length; i++) {
-                // The weather index i1 (0 to 5) picks the icon, the status and the temperature
+                // The weather index (0 to 5) picks the icon, the status and the temperature
                 // band. The band is 30 to 39 for 0, -10 to -1 for 5, 20 to 29 for 4, and 10 to 19
                 // otherwise.
-                int i1 = new Random().nextInt(6);
-                int a = new Random().nextInt(10);
-                if (i1 == 0) {
-                    a += 30;
-                } else if (i1 == 5) {
-                    a -= 10;
-                } else if (i1 == 4) {
-                    a += 20;
+                int weatherIndex = new Random().nextInt(6);
+                int temperature = new Random().nextInt(10);
+                if (weatherIndex == 0) {
+                    temperature += 30;
+                } else if (weatherIndex == 5) {
+                    temperature -= 10;
+                } else if (weatherIndex == 4) {
+                    temperature += 20;
                 } else {
-                    a += 10;
+                    temperature += 10;
                 }
-                // "a + 6 + """ adds the numbers before converting, so a = 15 gives the strings
+                // "temperature + 6 + """ adds the numbers before converting, so 15 gives the strings
                 // "15" and "21".
-                datas2.add(new ItemCityData(iconIds2[i1], cityNames[i], iconIds1[i1], a + "", a + 6 + "", statuses[i1], cityCodes[i]));
+                commonCities.add(new ItemCityData(commonIconIds[weatherIndex], cityNames[i], cityIconIds[weatherIndex], temperature + "", temperature + 6 + "", statuses[weatherIndex], cityCodes[i]));
             }
 
-            cityStore.cityList.addAll(datas2);
-            CityStore.save(cityStore);
+            stats.cityList.addAll(commonCities);
+            CityStore.save(stats);
         } else {
 
-            datas2.addAll(cityStore.cityList);
+            commonCities.addAll(stats.cityList);
         }
 
-        adapter2 = new CommonCityAdapter(R.layout.city_list_item, datas2);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        rvCommonUse.setLayoutManager(linearLayoutManager2);
-        rvCommonUse.setAdapter(adapter2);
+        commonCityAdapter = new CommonCityAdapter(R.layout.city_list_item, commonCities);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        rvCommonUse.setLayoutManager(linearLayoutManager);
+        rvCommonUse.setAdapter(commonCityAdapter);
         // Called after setAdapter, as every list in this flow does. The district listener calls it
         // again after inserting a new city.
-        adapter2.notifyDataSetChanged();
-        adapter2.setOnItemClickListener(new OnItemClickListener() {
+        commonCityAdapter.notifyDataSetChanged();
+        commonCityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The clicked row's position is returned to the caller with result code 1001, and
@@ -155,9 +155,9 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
                 finish();
             }
         });
-        iv_a = (ImageView) findViewById(R.id.iv_a);
-        fl_adad = (FrameLayout) findViewById(R.id.fl_adad);
-        iv_a.setOnClickListener(new View.OnClickListener() {
+        backButton = (ImageView) findViewById(R.id.iv_a);
+        adLayout = (FrameLayout) findViewById(R.id.fl_adad);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -199,7 +199,7 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
     }
 
     private void loadProvinces(RecyclerView mRvCityList, ImageView mIvBackArea, ImageView mIvBackCity, TextView mTvTitle) {
-        String mCity = null;
+        String cityJson = null;
         try {
             // The asset holds a JSON array of provinces. Each province has "name" and a nested
             // "districts" array of cities, and each city in turn has "districts" entries with
@@ -213,8 +213,8 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
                 readLine = bufferedReader.readLine();
             }
             bufferedReader.close();
-            mCity = sb.toString();
-            JSONArray jsonArray = new JSONArray(mCity);
+            cityJson = sb.toString();
+            JSONArray jsonArray = new JSONArray(cityJson);
             // The provinces list is built in the same order as jsonArray. The province listener
             // relies on this to use one click position for both.
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -250,7 +250,7 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
     }
 
     public static List<ItemCityData> getCommonCities(ActivityAddCity city) {
-        return city.datas2;
+        return city.commonCities;
     }
 
     public static DetailDialog getCityWindow(ActivityAddCity city) {
@@ -258,7 +258,7 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
     }
 
     public static CommonCityAdapter getCommonCityAdapter(ActivityAddCity city) {
-        return city.adapter2;
+        return city.commonCityAdapter;
     }
 
     public static String getSelectedCity(ActivityAddCity city) {
@@ -297,11 +297,11 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
     }
 
     public static int[] getCommonIconIds(ActivityAddCity city) {
-        return city.iconIds2;
+        return city.commonIconIds;
     }
 
     public static int[] getCityIconIds(ActivityAddCity city) {
-        return city.iconIds1;
+        return city.cityIconIds;
     }
 
     public static String[] getWeatherNames(ActivityAddCity city) {
