@@ -21,16 +21,16 @@ import org.json.JSONObject;
  * Handles a city click by swapping the dialog's list to that city's districts.
  */
 public class CityClickListener implements OnItemClickListener {
-    public final ProvinceClickListener listener;
+    public final ProvinceClickListener provinceListener;
     /**
      * This is the clicked province's city array. Positions in it match the cities list built in
      * the same order.
      */
-    public final JSONArray districts;
+    public final JSONArray cityArray;
 
-    public CityClickListener(ProvinceClickListener listener, JSONArray districts) {
-        this.listener = listener;
-        this.districts = districts;
+    public CityClickListener(ProvinceClickListener provinceListener, JSONArray cityArray) {
+        this.provinceListener = provinceListener;
+        this.cityArray = cityArray;
     }
 
 
@@ -38,39 +38,39 @@ public class CityClickListener implements OnItemClickListener {
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         try {
             // The district-level back button is shown and rebound on every city click.
-            listener.mIvBackArea.setVisibility(View.VISIBLE);
-            listener.mIvBackArea.setOnClickListener(new CityBackClickListener(this));
+            provinceListener.mIvBackArea.setVisibility(View.VISIBLE);
+            provinceListener.mIvBackArea.setOnClickListener(new CityBackClickListener(this));
             //设置Title显示的城市名
-            listener.mTvTitle.setText(ActivityAddCity.getCities(listener.activity).get(position).getName());
+            provinceListener.mTvTitle.setText(ActivityAddCity.getCities(provinceListener.activity).get(position).getName());
             //拿到区县的信息
-            JSONArray jsonArray = districts.getJSONObject(position).getJSONArray("districts");
+            JSONArray jsonArray = cityArray.getJSONObject(position).getJSONArray("districts");
             // The shared districts list is cleared and refilled in place, like the cities list one
             // level up.
-            if (ActivityAddCity.getDistricts(listener.activity) != null)
-                ActivityAddCity.getDistricts(listener.activity).clear();
+            if (ActivityAddCity.getDistricts(provinceListener.activity) != null)
+                ActivityAddCity.getDistricts(provinceListener.activity).clear();
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject object1 = jsonArray.getJSONObject(i);
+                JSONObject district = jsonArray.getJSONObject(i);
                 //区县名
-                String districtName = object1.getString("name");
+                String districtName = district.getString("name");
                 //区县Code
-                String adcode = object1.getString("adcode");
+                String adcode = district.getString("adcode");
                 CityResponse.CityBean.DistrictBean districtBean = new CityResponse.CityBean.DistrictBean();
                 districtBean.setName(districtName);
                 districtBean.setAdcode(adcode);
                 // Districts are added in JSON order, so positions in DistrictClickListener index
                 // this list directly.
-                ActivityAddCity.getDistricts(listener.activity).add(districtBean);
+                ActivityAddCity.getDistricts(provinceListener.activity).add(districtBean);
             }
-            ActivityAddCity.setDistrictAdapter(listener.activity, new DistrictAdapter(R.layout.item_city_list, ActivityAddCity.getDistricts(listener.activity)));
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(listener.activity);
-            listener.mRvCityList.setLayoutManager(linearLayoutManager);
-            listener.mRvCityList.setAdapter(ActivityAddCity.getDistrictAdapter(listener.activity));
-            ActivityAddCity.getDistrictAdapter(listener.activity).notifyDataSetChanged();
+            ActivityAddCity.setDistrictAdapter(provinceListener.activity, new DistrictAdapter(R.layout.item_city_list, ActivityAddCity.getDistricts(provinceListener.activity)));
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(provinceListener.activity);
+            provinceListener.mRvCityList.setLayoutManager(linearLayoutManager);
+            provinceListener.mRvCityList.setAdapter(ActivityAddCity.getDistrictAdapter(provinceListener.activity));
+            ActivityAddCity.getDistrictAdapter(provinceListener.activity).notifyDataSetChanged();
             // Runs after the adapter is set and refreshed.
-            RecyclerViewUtil.update(listener.mRvCityList);
+            RecyclerViewUtil.update(provinceListener.mRvCityList);
             // A new district listener is attached to each new adapter, since each city click
             // builds a fresh DistrictAdapter.
-            ActivityAddCity.getDistrictAdapter(listener.activity).setOnItemClickListener(new DistrictClickListener(this));
+            ActivityAddCity.getDistrictAdapter(provinceListener.activity).setOnItemClickListener(new DistrictClickListener(this));
 
         } catch (JSONException e) {
             e.printStackTrace();

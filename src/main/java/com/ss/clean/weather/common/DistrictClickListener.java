@@ -17,45 +17,45 @@ import java.util.Random;
  * persists it.
  */
 public class DistrictClickListener implements OnItemClickListener {
-    public final CityClickListener listener;
+    public final CityClickListener cityListener;
 
-    public DistrictClickListener(CityClickListener listener) {
-        this.listener = listener;
+    public DistrictClickListener(CityClickListener cityListener) {
+        this.cityListener = cityListener;
     }
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Uses the same random weather and temperature rule as the default cities. For example, i1
-        // = 4 with a = 3 gives "23" and "29".
-        int i1 = new Random().nextInt(6);
-        int a = new Random().nextInt(10);
-        if (i1 == 0) {
-            a += 30;
-        } else if (i1 == 5) {
-            a -= 10;
-        } else if (i1 == 4) {
-            a += 20;
+        // Uses the same random weather and temperature rule as the default cities. For example, a
+        // weather index of 4 with a draw of 3 gives "23" and "29".
+        int weatherIndex = new Random().nextInt(6);
+        int temperature = new Random().nextInt(10);
+        if (weatherIndex == 0) {
+            temperature += 30;
+        } else if (weatherIndex == 5) {
+            temperature -= 10;
+        } else if (weatherIndex == 4) {
+            temperature += 20;
         } else {
-            a += 10;
+            temperature += 10;
         }
         // Inserts at index 0 so the newest choice is listed first. The district's adcode becomes
         // the stored city code.
-        ActivityAddCity.getCommonCities(listener.listener.activity).add(0, new ItemCityData(ActivityAddCity.getCommonIconIds(listener.listener.activity)[i1],
-                ActivityAddCity.getDistricts(listener.listener.activity).get(position).getName(), ActivityAddCity.getCityIconIds(listener.listener.activity)[i1], a + "", a + 6 + "", ActivityAddCity.getWeatherNames(listener.listener.activity)[i1],
-                ActivityAddCity.getDistricts(listener.listener.activity).get(position).getAdcode()));
+        ActivityAddCity.getCommonCities(cityListener.provinceListener.activity).add(0, new ItemCityData(ActivityAddCity.getCommonIconIds(cityListener.provinceListener.activity)[weatherIndex],
+                ActivityAddCity.getDistricts(cityListener.provinceListener.activity).get(position).getName(), ActivityAddCity.getCityIconIds(cityListener.provinceListener.activity)[weatherIndex], temperature + "", temperature + 6 + "", ActivityAddCity.getWeatherNames(cityListener.provinceListener.activity)[weatherIndex],
+                ActivityAddCity.getDistricts(cityListener.provinceListener.activity).get(position).getAdcode()));
         // The dialog is closed before the visible list is refreshed.
-        ActivityAddCity.getCityWindow(listener.listener.activity).dismiss();
-        ActivityAddCity.getCommonCityAdapter(listener.listener.activity).notifyDataSetChanged();
+        ActivityAddCity.getCityWindow(cityListener.provinceListener.activity).dismiss();
+        ActivityAddCity.getCommonCityAdapter(cityListener.provinceListener.activity).notifyDataSetChanged();
 
         // The store is reloaded, not the shown list saved, so only the new entry is added to what
         // is already persisted.
-        CleanStats cityStore = CityStore.load();
-        if (cityStore == null) {
-            cityStore = new CleanStats();
+        CleanStats stats = CityStore.load();
+        if (stats == null) {
+            stats = new CleanStats();
         }
         // Item 0 is the entry just inserted above, so the store and the shown list keep the same
         // newest-first order.
-        cityStore.cityList.add(0, ActivityAddCity.getCommonCities(listener.listener.activity).get(0));
-        CityStore.save(cityStore);
+        stats.cityList.add(0, ActivityAddCity.getCommonCities(cityListener.provinceListener.activity).get(0));
+        CityStore.save(stats);
     }
 }

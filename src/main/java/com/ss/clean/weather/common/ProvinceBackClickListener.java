@@ -6,20 +6,20 @@ import android.view.View;
  * Returns the dialog from the city level to the province list.
  */
 public class ProvinceBackClickListener implements View.OnClickListener {
-    public final ProvinceClickListener listener;
+    public final ProvinceClickListener provinceListener;
 
-    public ProvinceBackClickListener(ProvinceClickListener listener) {
-        this.listener = listener;
+    public ProvinceBackClickListener(ProvinceClickListener provinceListener) {
+        this.provinceListener = provinceListener;
     }
 
     @Override
     public void onClick(View v) {
         //回到省份列表
-        listener.mRvCityList.setAdapter(ActivityAddCity.getProvinceAdapter(listener.activity));
-        ActivityAddCity.getProvinceAdapter(listener.activity).notifyDataSetChanged();
+        provinceListener.mRvCityList.setAdapter(ActivityAddCity.getProvinceAdapter(provinceListener.activity));
+        ActivityAddCity.getProvinceAdapter(provinceListener.activity).notifyDataSetChanged();
         //隐藏城市一级的返回键
-        listener.mIvBackCity.setVisibility(View.GONE);
+        provinceListener.mIvBackCity.setVisibility(View.GONE);
         // Resets the title to the top-level label.
-        listener.mTvTitle.setText("中国");
+        provinceListener.mTvTitle.setText("中国");
     }
 }

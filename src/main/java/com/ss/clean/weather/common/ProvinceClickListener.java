@@ -50,21 +50,21 @@ public class ProvinceClickListener implements OnItemClickListener {
             //城市的返回
             mIvBackCity.setOnClickListener(new ProvinceBackClickListener(this));
             //根据点击的位置，拿到城市的信息
-            JSONObject object = jsonArray.getJSONObject(position);
+            JSONObject province = jsonArray.getJSONObject(position);
             //Title显示省份名
             mTvTitle.setText(ActivityAddCity.getProvinces(activity).get(position).getName());
             // The province name is kept so that leaving the district level can restore this title.
             ActivityAddCity.setSelectedCity(activity, ActivityAddCity.getProvinces(activity).get(position).getName());
             //获取城市的信息
-            JSONArray districts = object.getJSONArray("districts");
+            JSONArray cityArray = province.getJSONArray("districts");
             // The activity's cities list instance is cleared and refilled, not replaced. The
             // adapters built from it keep working, and the previous contents are lost.
             if (ActivityAddCity.getCities(activity) != null)
                 ActivityAddCity.getCities(activity).clear();
             //设置城市信息
-            for (int i = 0; i < districts.length(); i++) {
-                JSONObject object1 = districts.getJSONObject(i);
-                String cityName = object1.getString("name");
+            for (int i = 0; i < cityArray.length(); i++) {
+                JSONObject city = cityArray.getJSONObject(i);
+                String cityName = city.getString("name");
                 CityResponse.CityBean cityBean = new CityResponse.CityBean();
                 cityBean.setName(cityName);
                 //取城市名并将其存放
@@ -77,7 +77,7 @@ public class ProvinceClickListener implements OnItemClickListener {
             mRvCityList.setAdapter(ActivityAddCity.getCityAdapter(activity));
             ActivityAddCity.getCityAdapter(activity).notifyDataSetChanged();
             //点击事件
-            ActivityAddCity.getCityAdapter(activity).setOnItemClickListener(new CityClickListener(this, districts));
+            ActivityAddCity.getCityAdapter(activity).setOnItemClickListener(new CityClickListener(this, cityArray));
 
         } catch (JSONException e) {
             // If the JSON is malformed, the views changed before the exception stay changed.
