@@ -256,8 +256,8 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         rootView.findViewById(R.id.main_center_day1).setOnClickListener(this);
         hourlyAdapter = new HourlyAdapter(R.layout.item_weather_hourly_list_yz, hourlyList);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        // Orientation 0 is horizontal, so hourly items scroll sideways.
-        manager.setOrientation(0);
+        // Hourly items scroll sideways.
+        manager.setOrientation(RecyclerView.HORIZONTAL);
         hourlyRecyclerView.setLayoutManager(manager);
         hourlyRecyclerView.setAdapter(hourlyAdapter);
         // 城市选择页返回后按选中的城市重新加载
@@ -282,8 +282,8 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                 }
             }
         });
-        // -1 means MATCH_PARENT for the width. The height is half the screen height plus 80dp.
-        mainCenterView.setLayoutParams(new LinearLayout.LayoutParams(-1,
+        // Full width; the height is half the screen height plus 80dp.
+        mainCenterView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 DensityHelper.getScreenHeight(getActivity()) / 2 + DensityHelper.dp2px(getActivity(), 80.0F)));
     }
 
@@ -408,7 +408,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                                     * 30) + "");
                     aqiProgressBar1.setFirstText("" + WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     aqiProgressBar1.setProgress(
-                            airRandomSeed1 + (float) WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
+                            airRandomSeed1 + WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
                             * 30
                     );
                     // Only case 0 refreshes AirDataHolder.airData, and that reads
@@ -433,7 +433,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                                     * 30) + "");
                     aqiProgressBar2.setFirstText("" + WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     aqiProgressBar2.setProgress(
-                            airRandomSeed2 + (float) WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
+                            airRandomSeed2 + WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
                             * 30
                     );
                     break;
@@ -454,7 +454,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                                     * 30) + "");
                     aqiProgressBar3.setFirstText("" + WeatherUtil.getAirLevel(mainCenterDataList.get(i).getWindpower()));
                     aqiProgressBar3.setProgress(
-                            airRandomSeed3 + (float) WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
+                            airRandomSeed3 + WeatherUtil.getAirLevelIndex(mainCenterDataList.get(i).getWindpower())
                             * 30
                     );
                     break;
@@ -657,57 +657,54 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     mainCenterDataList.clear();
                     dailyList.clear();
                     // 更新天气数据
-                    todayTitleIcon.setImageResource(WeatherUtil.getWeatherIcon(((CityResultData.Cast) respose.data.get(0).getCasts().get(0)).getDayweather()));
-                    todayTitle1Icon.setImageResource(WeatherUtil.getWeatherIcon(((CityResultData.Cast) respose.data.get(0).getCasts().get(1)).getDayweather()));
-                    todayTitleNumber.setText(((CityResultData.Cast) respose.data.get(0).getCasts().get(0)).getDaytemp() + "~" + ((CityResultData.Cast) respose.data.get(0).getCasts().get(0)).getNighttemp());
-                    todayTitle1Number.setText(((CityResultData.Cast) respose.data.get(0).getCasts().get(1)).getDaytemp() + "~" + ((CityResultData.Cast) respose.data.get(0).getCasts().get(1)).getNighttemp());
-                    todayTitleName.setText(((CityResultData.Cast) respose.data.get(0).getCasts().get(0)).getDayweather());
-                    todayTitle1Name.setText(((CityResultData.Cast) respose.data.get(0).getCasts().get(1)).getDayweather());
-                    dayTempText.setText(((CityResultData.Cast) respose.data.get(0).getCasts().get(0)).getDaytemp() + "~" + ((CityResultData.Cast) respose.data.get(0).getCasts().get(0)).getNighttemp());
+                    todayTitleIcon.setImageResource(WeatherUtil.getWeatherIcon(respose.data.get(0).getCasts().get(0).getDayweather()));
+                    todayTitle1Icon.setImageResource(WeatherUtil.getWeatherIcon(respose.data.get(0).getCasts().get(1).getDayweather()));
+                    todayTitleNumber.setText(respose.data.get(0).getCasts().get(0).getDaytemp() + "~" + respose.data.get(0).getCasts().get(0).getNighttemp());
+                    todayTitle1Number.setText(respose.data.get(0).getCasts().get(1).getDaytemp() + "~" + respose.data.get(0).getCasts().get(1).getNighttemp());
+                    todayTitleName.setText(respose.data.get(0).getCasts().get(0).getDayweather());
+                    todayTitle1Name.setText(respose.data.get(0).getCasts().get(1).getDayweather());
+                    dayTempText.setText(respose.data.get(0).getCasts().get(0).getDaytemp() + "~" + respose.data.get(0).getCasts().get(0).getNighttemp());
                     // 穿衣描述
-                    setClothingItem(Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(0)).getDaytemp()),
-                            Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(0)).getNighttemp()));
+                    setClothingItem(Integer.parseInt(respose.data.get(0).getCasts().get(0).getDaytemp()),
+                            Integer.parseInt(respose.data.get(0).getCasts().get(0).getNighttemp()));
                     // 逐日预报
                     for (int i = 0; i < respose.data.get(0).getCasts().size(); i++) {
-                        dailyList.add(new DailyBean(((CityResultData.Cast) respose.data.get(0).getCasts().get(i)).getDate(), ((CityResultData.Cast) respose.data.get(0).getCasts().get(i)).getDaytemp(),
-                                ((CityResultData.Cast) respose.data.get(0).getCasts().get(i)).getNighttemp(), ((CityResultData.Cast) respose.data.get(0).getCasts().get(i)).getDayweather()));
-                        dayTemperatureData.add(new ChartPoint(Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(i)).getDaytemp())));
-                        nightTemperatureData.add(new ChartPoint(Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(i)).getNighttemp())));
-                        mainCenterDataList.add(new MainCenterData(((CityResultData.Cast) respose.data.get(0).getCasts().get(i)).getDaywind() + "风", ((CityResultData.Cast) respose.data.get(0).getCasts().get(i)).getDaypower(), 1));
+                        dailyList.add(new DailyBean(respose.data.get(0).getCasts().get(i).getDate(), respose.data.get(0).getCasts().get(i).getDaytemp(),
+                                respose.data.get(0).getCasts().get(i).getNighttemp(), respose.data.get(0).getCasts().get(i).getDayweather()));
+                        dayTemperatureData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(i).getDaytemp())));
+                        nightTemperatureData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(i).getNighttemp())));
+                        mainCenterDataList.add(new MainCenterData(respose.data.get(0).getCasts().get(i).getDaywind() + "风", respose.data.get(0).getCasts().get(i).getDaypower(), 1));
                     }
-                    Random random1 = new Random();
-                    int date1 = random1.nextInt(4);
-                    Random random2 = new Random();
-                    int date2 = random2.nextInt(4);
-                    Random random3 = new Random();
-                    int date3 = random3.nextInt(4);
+                    int castIndex1 = new Random().nextInt(4);
+                    int castIndex2 = new Random().nextInt(4);
+                    int castIndex3 = new Random().nextInt(4);
                     // Days 4 to 6 are filled by copying the forecast at a random index in 0..3, so
-                    // this needs at least four casts, or get(date) throws. The dates come from
+                    // this needs at least four casts, or get() throws. The dates come from
                     // DateUtil and are not tied to the copied cast.
-                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(4), ((CityResultData.Cast) respose.data.get(0).getCasts().get(date1)).getDaytemp(),
-                            ((CityResultData.Cast) respose.data.get(0).getCasts().get(date1)).getNighttemp(), ((CityResultData.Cast) respose.data.get(0).getCasts().get(date1)).getDayweather()));
-                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(5), ((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getDaytemp(),
-                            ((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getNighttemp(), ((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getDayweather()));
-                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(6), ((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getDaytemp(),
-                            ((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getNighttemp(), ((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getDayweather()));
+                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(4), respose.data.get(0).getCasts().get(castIndex1).getDaytemp(),
+                            respose.data.get(0).getCasts().get(castIndex1).getNighttemp(), respose.data.get(0).getCasts().get(castIndex1).getDayweather()));
+                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(5), respose.data.get(0).getCasts().get(castIndex2).getDaytemp(),
+                            respose.data.get(0).getCasts().get(castIndex2).getNighttemp(), respose.data.get(0).getCasts().get(castIndex2).getDayweather()));
+                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(6), respose.data.get(0).getCasts().get(castIndex3).getDaytemp(),
+                            respose.data.get(0).getCasts().get(castIndex3).getNighttemp(), respose.data.get(0).getCasts().get(castIndex3).getDayweather()));
 
                     updateDailyViews();
-                    // The three extra chart points reuse date1, date2 and date3, so each chart
-                    // point matches the daily entry drawn for that day.
-                    dayTemperatureData.add(new ChartPoint(Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(date1)).getDaytemp())));
-                    dayTemperatureData.add(new ChartPoint(Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getDaytemp())));
-                    dayTemperatureData.add(new ChartPoint(Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getDaytemp())));
+                    // The three extra chart points reuse castIndex1, castIndex2 and castIndex3, so each
+                    // chart point matches the daily entry drawn for that day.
+                    dayTemperatureData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex1).getDaytemp())));
+                    dayTemperatureData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex2).getDaytemp())));
+                    dayTemperatureData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex3).getDaytemp())));
                     lineChart.setData(dayTemperatureData);
 
-                    nightTemperatureData.add(new ChartPoint(Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(date1)).getNighttemp())));
-                    nightTemperatureData.add(new ChartPoint(Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getNighttemp())));
-                    nightTemperatureData.add(new ChartPoint(Integer.parseInt(((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getNighttemp())));
+                    nightTemperatureData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex1).getNighttemp())));
+                    nightTemperatureData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex2).getNighttemp())));
+                    nightTemperatureData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex3).getNighttemp())));
 
                     lineChartBlue.setData(nightTemperatureData);
 
-                    mainCenterDataList.add(new MainCenterData(((CityResultData.Cast) respose.data.get(0).getCasts().get(date1)).getDaywind() + "风", ((CityResultData.Cast) respose.data.get(0).getCasts().get(date1)).getDaypower(), 1));
-                    mainCenterDataList.add(new MainCenterData(((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getDaywind() + "风", ((CityResultData.Cast) respose.data.get(0).getCasts().get(date2)).getDaypower(), 1));
-                    mainCenterDataList.add(new MainCenterData(((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getDaywind() + "风", ((CityResultData.Cast) respose.data.get(0).getCasts().get(date3)).getDaypower(), 1));
+                    mainCenterDataList.add(new MainCenterData(respose.data.get(0).getCasts().get(castIndex1).getDaywind() + "风", respose.data.get(0).getCasts().get(castIndex1).getDaypower(), 1));
+                    mainCenterDataList.add(new MainCenterData(respose.data.get(0).getCasts().get(castIndex2).getDaywind() + "风", respose.data.get(0).getCasts().get(castIndex2).getDaypower(), 1));
+                    mainCenterDataList.add(new MainCenterData(respose.data.get(0).getCasts().get(castIndex3).getDaywind() + "风", respose.data.get(0).getCasts().get(castIndex3).getDaypower(), 1));
                     updateCenterItems();
                 } else {
                     ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
@@ -744,8 +741,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
             // Draws from nextInt(6), so each value lies in titleNumber-3 .. titleNumber+2. With a
             // titleNumber of 50, values run from 47 to 52. titleNumber is at least seed1, which is
             // 0..29 plus a multiple of 30, so the bound is always 6 and stays positive.
-            int randomInt = random.nextInt(data.getTitleNumber() + 3 - (data.getTitleNumber() - 3)) + (data.getTitleNumber() - 3);
-            mockValues[i] = randomInt;
+            mockValues[i] = random.nextInt(data.getTitleNumber() + 3 - (data.getTitleNumber() - 3)) + (data.getTitleNumber() - 3);
         }
         data.setValueArray(mockValues);
 
