@@ -379,11 +379,11 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                         int max = tmp+1;
 
                         // hourly values are simulated around the current temperature
-                        Random rcommends = new Random();
+                        Random random = new Random();
                         // One of tmp - 1, tmp and tmp + 1: 20 gives 19, 20 or 21.
-                        int tm = rcommends.nextInt(max - min + 1) + min;
+                        int hourTemp = random.nextInt(max - min + 1) + min;
 
-                        hourlyList.add(new HourlyBean(timeArray[i], tm + "", "100", respose.data.get(0).getWeather()));
+                        hourlyList.add(new HourlyBean(timeArray[i], hourTemp + "", "100", respose.data.get(0).getWeather()));
                     }
                     // The adapter is notified once, after all hourly entries are rebuilt.
                     hourlyAdapter.notifyDataSetChanged();
@@ -460,28 +460,28 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                         centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(i).getDaywind() + "风", respose.data.get(0).getCasts().get(i).getDaypower(), 1));
                     }
                     // the remaining days are filled from randomly picked forecast entries
-                    int dayRemaining = new Random().nextInt(4);
-                    int remaining2Days = new Random().nextInt(4);
-                    int remaining3Days = new Random().nextInt(4);
-                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(4), respose.data.get(0).getCasts().get(dayRemaining).getDaytemp(), respose.data.get(0).getCasts().get(dayRemaining).getNighttemp(), respose.data.get(0).getCasts().get(dayRemaining).getDayweather()));
-                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(5), respose.data.get(0).getCasts().get(remaining2Days).getDaytemp(), respose.data.get(0).getCasts().get(remaining2Days).getNighttemp(), respose.data.get(0).getCasts().get(remaining2Days).getDayweather()));
-                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(6), respose.data.get(0).getCasts().get(remaining3Days).getDaytemp(), respose.data.get(0).getCasts().get(remaining3Days).getNighttemp(), respose.data.get(0).getCasts().get(remaining3Days).getDayweather()));
+                    int castIndex1 = new Random().nextInt(4);
+                    int castIndex2 = new Random().nextInt(4);
+                    int castIndex3 = new Random().nextInt(4);
+                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(4), respose.data.get(0).getCasts().get(castIndex1).getDaytemp(), respose.data.get(0).getCasts().get(castIndex1).getNighttemp(), respose.data.get(0).getCasts().get(castIndex1).getDayweather()));
+                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(5), respose.data.get(0).getCasts().get(castIndex2).getDaytemp(), respose.data.get(0).getCasts().get(castIndex2).getNighttemp(), respose.data.get(0).getCasts().get(castIndex2).getDayweather()));
+                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(6), respose.data.get(0).getCasts().get(castIndex3).getDaytemp(), respose.data.get(0).getCasts().get(castIndex3).getNighttemp(), respose.data.get(0).getCasts().get(castIndex3).getDayweather()));
                     // Daily slots are refreshed before the charts. updateDailyViews only reads
                     // dailyList.
                     updateDailyViews();
-                    maxTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(dayRemaining).getDaytemp())));
-                    maxTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(remaining2Days).getDaytemp())));
-                    maxTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(remaining3Days).getDaytemp())));
+                    maxTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex1).getDaytemp())));
+                    maxTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex2).getDaytemp())));
+                    maxTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex3).getDaytemp())));
                     // The charts receive all seven points at once: the forecast days plus the
                     // three picked extras, in the same order as dailyList.
                     maxTempChart.setData(maxTemps);
-                    minTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(dayRemaining).getNighttemp())));
-                    minTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(remaining2Days).getNighttemp())));
-                    minTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(remaining3Days).getNighttemp())));
+                    minTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex1).getNighttemp())));
+                    minTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex2).getNighttemp())));
+                    minTemps.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex3).getNighttemp())));
                     minTempChart.setData(minTemps);
-                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(dayRemaining).getDaywind() + "风", respose.data.get(0).getCasts().get(dayRemaining).getDaypower(), 1));
-                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(remaining2Days).getDaywind() + "风", respose.data.get(0).getCasts().get(remaining2Days).getDaypower(), 1));
-                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(remaining3Days).getDaywind() + "风", respose.data.get(0).getCasts().get(remaining3Days).getDaypower(), 1));
+                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(castIndex1).getDaywind() + "风", respose.data.get(0).getCasts().get(castIndex1).getDaypower(), 1));
+                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(castIndex2).getDaywind() + "风", respose.data.get(0).getCasts().get(castIndex2).getDaypower(), 1));
+                    centerList.add(new MainCenterData(respose.data.get(0).getCasts().get(castIndex3).getDaywind() + "风", respose.data.get(0).getCasts().get(castIndex3).getDaypower(), 1));
                     updateCenterItems();
                 }else{
                     ToastUtil.show("网络出现问题,数据异常,请检查网络,重启应用.");
@@ -520,7 +520,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                     // to 29. Index 2 with offset 7 shows 67 on a ring whose maximum is 300.
                     aqiRing1.setSecondText(WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset1 + "");
                     aqiRing1.setFirstText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()) + "");
-                    aqiRing1.setProgress((float) (WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset1));
+                    aqiRing1.setProgress(WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset1);
                     todayAirQualityText.setText("空气质量" + WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     // This is called only for the first centre item, so centerList.get(0) inside
                     // it always exists.
@@ -535,7 +535,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                     }
                     aqiRing2.setSecondText(WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset2 + "");
                     aqiRing2.setFirstText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()) + "");
-                    aqiRing2.setProgress((float) (WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset2));
+                    aqiRing2.setProgress(WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset2);
                     tomorrowAirQualityText.setText("空气质量" + WeatherUtil.getAirLevel(centerList.get(i).getWindpower()));
                     break;
                 case 3:
@@ -547,7 +547,7 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
                     }
                     aqiRing3.setSecondText(WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset3 + "");
                     aqiRing3.setFirstText(WeatherUtil.getAirLevel(centerList.get(i).getWindpower()) + "");
-                    aqiRing3.setProgress((float) (WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset3));
+                    aqiRing3.setProgress(WeatherUtil.getAirLevelIndex(centerList.get(i).getWindpower()) * 30 + offset3);
                     break;
                 case 4:
                     ((TextView) rootView.findViewById(R.id.main_center4_winddirection)).setText(centerList.get(i).getWinddirection());
@@ -619,13 +619,13 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         AirDataHolder.airData.setCenterItem4(10 + new Random().nextInt(10));
         AirDataHolder.airData.setCenterItem5(100 + new Random().nextInt(400));
         AirDataHolder.airData.setCenterItem6(50 + new Random().nextInt(100));
-        int[] idtntyArray = new int[7];
-        for (int i = 0; i < idtntyArray.length; i++) {
+        int[] values = new int[7];
+        for (int i = 0; i < values.length; i++) {
             // nextInt(6) plus (titleNumber - 3) gives titleNumber - 3 to titleNumber + 2. A title
             // number of 67 yields values from 64 to 69 for each of the seven entries.
-            idtntyArray[i] = (AirDataHolder.airData.getTitleNumber() - 3) + new Random().nextInt((AirDataHolder.airData.getTitleNumber() + 3) - (AirDataHolder.airData.getTitleNumber() - 3));
+            values[i] = (AirDataHolder.airData.getTitleNumber() - 3) + new Random().nextInt((AirDataHolder.airData.getTitleNumber() + 3) - (AirDataHolder.airData.getTitleNumber() - 3));
         }
-        AirDataHolder.airData.setValueArray(idtntyArray);
+        AirDataHolder.airData.setValueArray(values);
     }
 
     private void setBottomItems(String levelValue) {
