@@ -94,7 +94,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
 
     private TextView addCityText;
     private TextView addCityButton;
-    private TextView airpotMoreButton;
+    private TextView airMoreButton;
     private TextView todayMoreButton;
 
     private ImageView weatherImage;
@@ -200,7 +200,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
     private void loadWeatherByAdcode(String adcode) {
         // The offsets are read later in updateCenterViews and updateAirIndexData when the forecast
         // response is handled.
-        requestDailyWeather(adcode);
+        requestHourlyWeather(adcode);
         randomizeOffsets();
     }
 
@@ -212,7 +212,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         randomOffset3 = new Random().nextInt(30);
     }
 
-    private void requestDailyWeather(String adcode) {
+    private void requestHourlyWeather(String adcode) {
         // The two requests send the same device fields and differ only in "type": "1" here and "0"
         // in requestWeatherInfo.
         HashMap params = new HashMap<>();
@@ -252,9 +252,9 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
 
                     // The first image is the large weather picture and the second is the small
                     // icon.
-                    int[] ints = WeatherUtil.getWeatherImages(respose.data.get(0).getWeather());
-                    weatherImage.setImageResource(ints[0]);
-                    weatherIcon.setImageResource(ints[1]);
+                    int[] images = WeatherUtil.getWeatherImages(respose.data.get(0).getWeather());
+                    weatherImage.setImageResource(images[0]);
+                    weatherIcon.setImageResource(images[1]);
 
                     updateBottomItemViews(respose.data.get(0).getWindpower());
 
@@ -265,8 +265,8 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                         // The bound is (t + 1) - (t - 1) = 2, so each hour gets either t - 1 or t.
                         // For example, a temperature of 20 gives 19 or 20. A non-integer
                         // temperature string makes parseInt throw.
-                        int rannum = new Random().nextInt((Integer.parseInt(respose.data.get(0).getTemperature()) + 1) - (Integer.parseInt(respose.data.get(0).getTemperature()) - 1)) + (Integer.parseInt(respose.data.get(0).getTemperature()) - 1);
-                        hourlyList.add(new HourlyBean(hours[i], "" + rannum, "100", respose.data.get(0).getWeather()));
+                        int hourTemp = new Random().nextInt((Integer.parseInt(respose.data.get(0).getTemperature()) + 1) - (Integer.parseInt(respose.data.get(0).getTemperature()) - 1)) + (Integer.parseInt(respose.data.get(0).getTemperature()) - 1);
+                        hourlyList.add(new HourlyBean(hours[i], "" + hourTemp, "100", respose.data.get(0).getWeather()));
                     }
                     hourlyAdapter.notifyDataSetChanged();
                 } else {
@@ -328,7 +328,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     dayTempText.setText(respose.data.get(0).getCasts().get(0).getDaytemp() + "~" + respose.data.get(0).getCasts().get(0).getNighttemp());
                     // Both strings go through parseInt, so a non-numeric day or night temperature
                     // throws NumberFormatException here.
-                    updateTempRangeText(Integer.parseInt(respose.data.get(0).getCasts().get(0).getDaytemp()), Integer.parseInt(respose.data.get(0).getCasts().get(0).getNighttemp()));
+                    setClothingTip(Integer.parseInt(respose.data.get(0).getCasts().get(0).getDaytemp()), Integer.parseInt(respose.data.get(0).getCasts().get(0).getNighttemp()));
 
                     for (int i = 0; i < respose.data.get(0).getCasts().size(); i++) {
                         dailyList.add(new DailyBean(respose.data.get(0).getCasts().get(i).getDate(), respose.data.get(0).getCasts().get(i).getDaytemp(), respose.data.get(0).getCasts().get(i).getNighttemp(), respose.data.get(0).getCasts().get(i).getDayweather()));
@@ -393,7 +393,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     // sum, so the number and the arc always agree. The arc's maximum is 300.
                     aqiBar1.setSecondText("" + (WeatherUtil.getAirLevelIndex(centerItems.get(i).getWindpower()) * 30 + randomOffset1));
                     aqiBar1.setFirstText("" + WeatherUtil.getAirLevel(centerItems.get(i).getWindpower()));
-                    aqiBar1.setProgress(Float.valueOf((WeatherUtil.getAirLevelIndex(centerItems.get(i).getWindpower()) * 30 + randomOffset1)));
+                    aqiBar1.setProgress(WeatherUtil.getAirLevelIndex(centerItems.get(i).getWindpower()) * 30 + randomOffset1);
 
                     // This runs only for index 0. It reads centerItems.get(0), which is already
                     // filled at this point.
@@ -410,7 +410,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
 
                     aqiBar2.setSecondText("" + (WeatherUtil.getAirLevelIndex(centerItems.get(i).getWindpower()) * 30 + randomOffset2));
                     aqiBar2.setFirstText("" + WeatherUtil.getAirLevel(centerItems.get(i).getWindpower()));
-                    aqiBar2.setProgress(Float.valueOf((WeatherUtil.getAirLevelIndex(centerItems.get(i).getWindpower()) * 30 + randomOffset2)));
+                    aqiBar2.setProgress(WeatherUtil.getAirLevelIndex(centerItems.get(i).getWindpower()) * 30 + randomOffset2);
                     break;
 
                 case 2:
@@ -423,7 +423,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
 
                     aqiBar3.setSecondText("" + (WeatherUtil.getAirLevelIndex(centerItems.get(i).getWindpower()) * 30 + randomOffset3));
                     aqiBar3.setFirstText("" + WeatherUtil.getAirLevel(centerItems.get(i).getWindpower()));
-                    aqiBar3.setProgress(Float.valueOf((WeatherUtil.getAirLevelIndex(centerItems.get(i).getWindpower()) * 30 + randomOffset3)));
+                    aqiBar3.setProgress(WeatherUtil.getAirLevelIndex(centerItems.get(i).getWindpower()) * 30 + randomOffset3);
                     break;
 
                 case 3:
@@ -469,19 +469,19 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
      * A new dialog is created on every call and stored in detailPopup, so the close button
      * dismisses the one it belongs to.
      */
-    private void showDetailWindow(String title, String str, int temp) {
+    private void showDetailWindow(String title, String content, int iconResId) {
         detailPopup = new DetailDialog(getContext());
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.window_hourly_detail, null);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.window_hourly_detail, null);
 
-        TextView titleText = inflate.findViewById(R.id.window_title);
-        ImageView iconImage = inflate.findViewById(R.id.window_image);
-        TextView valueText = inflate.findViewById(R.id.window_value);
+        TextView titleText = contentView.findViewById(R.id.window_title);
+        ImageView iconImage = contentView.findViewById(R.id.window_image);
+        TextView valueText = contentView.findViewById(R.id.window_value);
 
         titleText.setText(title);
-        iconImage.setImageResource(temp);
-        valueText.setText(str);
+        iconImage.setImageResource(iconResId);
+        valueText.setText(content);
 
-        View actionButton = inflate.findViewById(R.id.btn_sub_info);
+        View actionButton = contentView.findViewById(R.id.btn_sub_info);
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -491,7 +491,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
 
         // The window is 300 dp wide and 260 dp high, converted to pixels for the current screen
         // density.
-        detailPopup.show(inflate, DensityHelper.dp2px(getContext(), 300.0f), DensityHelper.dp2px(getContext(), 260.0f), true);
+        detailPopup.show(contentView, DensityHelper.dp2px(getContext(), 300.0f), DensityHelper.dp2px(getContext(), 260.0f), true);
     }
 
     /**
@@ -528,7 +528,7 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Every index except dressing is derived from the wind power string. Dressing is set
-     * separately from the day and night temperatures in updateTempRangeText.
+     * separately from the day and night temperatures in setClothingTip.
      */
     private void updateBottomItemViews(String windpower) {
         ((TextView) (rootView.findViewById(R.id.bottom_item1))).setText(WeatherUtil.getSunscreenLevel(windpower));
@@ -540,8 +540,8 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         ((TextView) (rootView.findViewById(R.id.bottom_item8))).setText(WeatherUtil.getTravelLevel(windpower));
     }
 
-    private void updateTempRangeText(int temp, int temp1) {
-        ((TextView) (rootView.findViewById(R.id.bottom_item2))).setText(WeatherUtil.getDressingLevel(temp, temp1));
+    private void setClothingTip(int maxTemp, int minTemp) {
+        ((TextView) (rootView.findViewById(R.id.bottom_item2))).setText(WeatherUtil.getDressingLevel(maxTemp, minTemp));
     }
 
     private void updateDailyItemViews() {
@@ -632,8 +632,8 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         dailyDate7 = rootView.findViewById(R.id.main_today_month7);
         dailyIcon7 = rootView.findViewById(R.id.main_today_icon7);
         adContainer = rootView.findViewById(R.id.fl_adad);
-        airpotMoreButton = rootView.findViewById(R.id.btn_airpot_more);
-        airpotMoreButton.setOnClickListener(this);
+        airMoreButton = rootView.findViewById(R.id.btn_airpot_more);
+        airMoreButton.setOnClickListener(this);
         todayMoreButton = rootView.findViewById(R.id.btn_today_more);
         todayMoreButton.setOnClickListener(this);
         cityText = rootView.findViewById(R.id.main_item_city);
