@@ -82,24 +82,24 @@ public class ActivitySosInfoYZ extends BaseActivity implements View.OnClickListe
             todayTime.setText(DateFormatter.formatDisplayDate(AirDataHolder.dailyList.get(0).getFxDate()));
             // The max and min temperature strings must be plain integers, or parseInt throws
             // NumberFormatException.
-            setcenter(Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMax()), Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMin()));
-            setlevel(AirDataHolder.centerList.get(0).getWindpower());
-            setbottom();
+            bindDressingLevel(Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMax()), Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMin()));
+            bindLevelTexts(AirDataHolder.centerList.get(0).getWindpower());
+            bindBottomItems();
         }
     }
 
 
-    private void setlevel(String code) {
-        center1Text.setText(WeatherUtil.getSunscreenLevel(code));
-        center3Text.setText(WeatherUtil.getCarWashLevel(code));
-        center4Text.setText(WeatherUtil.getFishingLevel(code));
+    private void bindLevelTexts(String windpower) {
+        center1Text.setText(WeatherUtil.getSunscreenLevel(windpower));
+        center3Text.setText(WeatherUtil.getCarWashLevel(windpower));
+        center4Text.setText(WeatherUtil.getFishingLevel(windpower));
     }
 
-    private void setcenter(int max, int min) {
+    private void bindDressingLevel(int max, int min) {
         center2Text.setText(WeatherUtil.getDressingLevel(max, min));
     }
 
-    private void setbottom() {
+    private void bindBottomItems() {
         // Each tip is numbered with a "N、" prefix and picked by today's daytime icon code.
         bottomItem1.setText("1、"+WeatherUtil.getSosTip1(AirDataHolder.dailyList.get(0).getIconDay()));
         bottomItem2.setText("2、"+WeatherUtil.getSosTip2(AirDataHolder.dailyList.get(0).getIconDay()));

@@ -55,14 +55,14 @@ public class ActivitySosInfoZQ extends BaseActivity implements View.OnClickListe
         todayTime.setText(DateFormatter.formatDisplayDate(AirDataHolder.dailyList.get(0).getFxDate()));
         // The max and min strings must be plain integers such as "31" and "22"; any other text
         // makes parseInt throw and stops the remaining binding.
-        bindTempRange(Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMax()), Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMin()));
+        bindDressingLevel(Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMax()), Integer.parseInt(AirDataHolder.dailyList.get(0).getTempMin()));
         // The wind power string is passed unparsed, so the level texts are chosen from the raw
         // value.
         bindLevelTexts(AirDataHolder.centerList.get(0).getWindpower());
         bindBottomItems();
     }
 
-    private void bindTempRange(int max, int min) {
+    private void bindDressingLevel(int max, int min) {
         centerText2.setText(WeatherUtil.getDressingLevel(max, min));
     }
 
@@ -121,11 +121,11 @@ public class ActivitySosInfoZQ extends BaseActivity implements View.OnClickListe
     }
 
 
-    private void bindLevelTexts(String input) {
-        centerText1.setText(WeatherUtil.getSunscreenLevel(input));
+    private void bindLevelTexts(String windpower) {
+        centerText1.setText(WeatherUtil.getSunscreenLevel(windpower));
 
-        centerText3.setText(WeatherUtil.getCarWashLevel(input));
-        centerText4.setText(WeatherUtil.getFishingLevel(input));
+        centerText3.setText(WeatherUtil.getCarWashLevel(windpower));
+        centerText4.setText(WeatherUtil.getFishingLevel(windpower));
     }
 
 
