@@ -40,7 +40,7 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
     private TextView centerLevel1, centerLevel2, centerLevel3, centerLevel4;
     private FrameLayout adLayout;
     private LineChart lineChart;
-    private java.util.List<TimeLineData> timeLineList;
+    private List<TimeLineData> timeLineList;
     private RecyclerView recyclerView;
     private TimeLineAdapter adapter;
     private DetailDialog detailDialog;
@@ -90,9 +90,9 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
         // Seeds the chart with one zero point per entry in dayValues, so it has data to draw
         // before a day is selected.
         for (int i = 0; i < dayValues.length; i++) {
-            ChartPoint p = new ChartPoint();
-            p.setValue(dayValues[i]);
-            chartValues.add(p);
+            ChartPoint point = new ChartPoint();
+            point.setValue(dayValues[i]);
+            chartValues.add(point);
         }
         lineChart.setData(chartValues);
 
@@ -137,11 +137,11 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
                 // Width is read only here, after the first layout pass, because before that the
                 // RecyclerView still reports 0.
                 halfWidth = recyclerView.getWidth() / 2;
-                int itemW = DensityHelper.dp2px(ActivityTimeLineYZ.this, itemWidthDp);
+                int itemWidthPx = DensityHelper.dp2px(ActivityTimeLineYZ.this, itemWidthDp);
                 // Half the number of whole items that fit across the list, rounded up. For
                 // example, a 1080 px wide list with 100 dp items at 3x density (300 px each) fits
                 // 3, so (3 + 1) / 2 = 2.
-                visibleCount = (recyclerView.getWidth() / itemW + 1) / 2;
+                visibleCount = (recyclerView.getWidth() / itemWidthPx + 1) / 2;
                 initTimeLine();
             }
         });
@@ -193,7 +193,7 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
             itemText3.setText("生活" + DateFormatter.getDayName(AirDataHolder.dailyList.get(index).getFxDate()) + "指数");
             // Both temperatures are parsed as integers, so a non-numeric value from the data
             // throws here. They are passed as max and then min.
-            setTempRange(
+            setDressingLevel(
                 Integer.parseInt(AirDataHolder.dailyList.get(index).getTempMax()),
                 Integer.parseInt(AirDataHolder.dailyList.get(index).getTempMin()));
             setBottomItemsLevel(AirDataHolder.centerList.get(index).getWindpower());
@@ -294,7 +294,7 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
      * The dressing level uses the day's temperature range and fills both the bottom item and the
      * second center label.
      */
-    private void setTempRange(int max, int min) {
+    private void setDressingLevel(int max, int min) {
         ((TextView) findViewById(R.id.bottom_item2)).setText(WeatherUtil.getDressingLevel(max, min));
         centerLevel2.setText(WeatherUtil.getDressingLevel(max, min));
     }
@@ -407,7 +407,7 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
             }
             // The click listener captures the bind-time position. This stays correct here because
             // the list is only changed before the adapter is set.
-            holder.itemView.setOnClickListener(new android.view.View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectDay(position);

@@ -256,17 +256,17 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
      * A new dialog is built on every tap and stored in popup, so the close button dismisses the
      * one that is showing. Its size is fixed at 300dp by 260dp.
      */
-    private void showDetailPopup(String pp, String txt, int imgRes) {
+    private void showDetailPopup(String title, String content, int iconRes) {
         popup = new DetailDialog(this);
 // 创建绑定了布局的视图
         View contentView = LayoutInflater.from(this).inflate(R.layout.window_hourly_detail, null);
 
-        TextView pp1 = contentView.findViewById(R.id.window_title);
-        pp1.setText(pp);
-        ImageView img = contentView.findViewById(R.id.window_image);
-        img.setImageResource(imgRes);
-        TextView txt1 = contentView.findViewById(R.id.window_value);
-        txt1.setText(txt);
+        TextView titleText = contentView.findViewById(R.id.window_title);
+        titleText.setText(title);
+        ImageView iconImage = contentView.findViewById(R.id.window_image);
+        iconImage.setImageResource(iconRes);
+        TextView contentText = contentView.findViewById(R.id.window_value);
+        contentText.setText(content);
 
         contentView.findViewById(R.id.btn_sub_info).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -314,15 +314,15 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
      * Seven time slots are expected, one per hourly view pair; slots beyond index 6 only add chart
      * points.
      */
-    private void bindHourlyItems(int pp) {
+    private void bindHourlyItems(int dayIndex) {
         String[] timeSlots = WeatherUtil.getTimeSlots();
         chartPoints.clear();
         for (int i = 0; i < timeSlots.length; i++) {
             Log.e("TAG", "当前时间:" + timeSlots[i]);
             // 在(最低温-1)到最高温之间随机取逐时温度
             Random random = new Random();
-            int maxTemp = Integer.parseInt(AirDataHolder.dailyList.get(pp).getTempMax());
-            int minTemp = Integer.parseInt(AirDataHolder.dailyList.get(pp).getTempMin());
+            int maxTemp = Integer.parseInt(AirDataHolder.dailyList.get(dayIndex).getTempMax());
+            int minTemp = Integer.parseInt(AirDataHolder.dailyList.get(dayIndex).getTempMin());
             // The range is [min-1, max]. Example: min 20 and max 25 give 19 + nextInt(7), so 19 to
             // 25. If max is below min-1, nextInt's bound is not positive and it throws.
             int currentTemp = minTemp - 1 + random.nextInt(maxTemp - (minTemp - 1) + 1);
@@ -332,54 +332,54 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
                 // needs at least as many entries as there are slots.
                 case 0:
                     ((TextView) findViewById(R.id.main_today_txt1)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img1)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
-                    ((TextView) findViewById(R.id.main_today_value1)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
+                    ((ImageView) findViewById(R.id.main_today_img1)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(dayIndex).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_value1)).setText(AirDataHolder.dailyList.get(dayIndex).getIconDay());
                     ((TextView) findViewById(R.id.main_center1_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
                     ((TextView) findViewById(R.id.main_center1_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 1:
                     ((TextView) findViewById(R.id.main_today_txt2)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img2)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
-                    ((TextView) findViewById(R.id.main_today_value2)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
+                    ((ImageView) findViewById(R.id.main_today_img2)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(dayIndex).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_value2)).setText(AirDataHolder.dailyList.get(dayIndex).getIconDay());
                     ((TextView) findViewById(R.id.main_center2_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
                     ((TextView) findViewById(R.id.main_center2_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
                     break;
                 case 2:
                     ((TextView) findViewById(R.id.main_today_txt3)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img3)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
-                    ((TextView) findViewById(R.id.main_today_value3)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
+                    ((ImageView) findViewById(R.id.main_today_img3)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(dayIndex).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_value3)).setText(AirDataHolder.dailyList.get(dayIndex).getIconDay());
                     ((TextView) findViewById(R.id.main_center3_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
                     ((TextView) findViewById(R.id.main_center3_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
                     break;
                 case 3:
                     ((TextView) findViewById(R.id.main_today_txt4)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img4)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
-                    ((TextView) findViewById(R.id.main_today_value4)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
+                    ((ImageView) findViewById(R.id.main_today_img4)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(dayIndex).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_value4)).setText(AirDataHolder.dailyList.get(dayIndex).getIconDay());
                     ((TextView) findViewById(R.id.main_center4_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
                     ((TextView) findViewById(R.id.main_center4_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
                     break;
                 case 4:
                     ((TextView) findViewById(R.id.main_today_txt5)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img5)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
-                    ((TextView) findViewById(R.id.main_today_value5)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
+                    ((ImageView) findViewById(R.id.main_today_img5)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(dayIndex).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_value5)).setText(AirDataHolder.dailyList.get(dayIndex).getIconDay());
                     ((TextView) findViewById(R.id.main_center5_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
                     ((TextView) findViewById(R.id.main_center5_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
                     break;
                 case 5:
                     ((TextView) findViewById(R.id.main_today_txt6)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img6)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
-                    ((TextView) findViewById(R.id.main_today_value6)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
+                    ((ImageView) findViewById(R.id.main_today_img6)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(dayIndex).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_value6)).setText(AirDataHolder.dailyList.get(dayIndex).getIconDay());
                     ((TextView) findViewById(R.id.main_center6_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
                     ((TextView) findViewById(R.id.main_center6_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
                     break;
                 case 6:
                     ((TextView) findViewById(R.id.main_today_txt7)).setText(DateFormatter.formatSlotTime(timeSlots[i]));
-                    ((ImageView) findViewById(R.id.main_today_img7)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(pp).getIconDay()));
-                    ((TextView) findViewById(R.id.main_today_value7)).setText(AirDataHolder.dailyList.get(pp).getIconDay());
+                    ((ImageView) findViewById(R.id.main_today_img7)).setImageResource(WeatherUtil.getWeatherIcon(AirDataHolder.dailyList.get(dayIndex).getIconDay()));
+                    ((TextView) findViewById(R.id.main_today_value7)).setText(AirDataHolder.dailyList.get(dayIndex).getIconDay());
                     ((TextView) findViewById(R.id.main_center7_level)).setText(WeatherUtil.getAirLevel(AirDataHolder.centerList.get(i).getWindpower()));
                     ((TextView) findViewById(R.id.main_center7_level)).setBackground(getResources().getDrawable(WeatherUtil.getAirLevelBackground(AirDataHolder.centerList.get(i).getWindpower())));
 
