@@ -31,7 +31,7 @@ public class ActivityAirIdeinty extends BaseActivity implements View.OnClickList
      * Seven zeros, one per forecast slot, so the chart has a flat line of points before any data
      * is applied in initView.
      */
-    private int[] windPowers = {0, 0, 0, 0, 0, 0, 0};
+    private int[] initialValues = {0, 0, 0, 0, 0, 0, 0};
     private List<ChartPoint> chartData = new ArrayList<>();
 
     private LineProgressbar airProgress1;
@@ -88,7 +88,7 @@ public class ActivityAirIdeinty extends BaseActivity implements View.OnClickList
         aqiProgress.setSecondTextColor(Color.WHITE);
         // The min label is set again here only to add its colour; the text stays "0".
         aqiProgress.setMinText("0");
-        aqiProgress.setMinTextColor(Color.rgb(255, 255, 255));
+        aqiProgress.setMinTextColor(Color.WHITE);
     }
 
     /**
@@ -250,9 +250,9 @@ public class ActivityAirIdeinty extends BaseActivity implements View.OnClickList
         // shows the placeholder values.
         configureRoundProgress();
 
-        for (int i = 0; i < windPowers.length; i++) {
+        for (int i = 0; i < initialValues.length; i++) {
             ChartPoint point = new ChartPoint();
-            point.setValue(windPowers[i]);
+            point.setValue(initialValues[i]);
             chartData.add(point);
         }
         lineChart.setData(chartData);

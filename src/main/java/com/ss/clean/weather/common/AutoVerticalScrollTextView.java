@@ -118,7 +118,7 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
             if (turnIn) {// 显示
                 // Entering: at time 0 the offset is directionY times -height, at time 1 it is 0.
                 // With a height of 40 it moves from -40 to 0.
-                camera.translate(0f, directionY * pivotY * (interpolatedTime - (float) 1.0), 0f);
+                camera.translate(0f, directionY * pivotY * (interpolatedTime - 1f), 0f);
             } else {// 消失
                 // Leaving: the offset goes from 0 to directionY times height, e.g. 0 to 40.
                 camera.translate(0f, directionY * pivotY * interpolatedTime, 0f);

@@ -142,7 +142,7 @@ public class WhiteWindmills extends View {
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WhiteWindmills);
         if (typedArray != null) {
-            color = typedArray.getColor(0, Color.WHITE);
+            color = typedArray.getColor(R.styleable.WhiteWindmills_windColor, Color.WHITE);
             typedArray.recycle();
         }
         paint.setAntiAlias(true);
@@ -177,11 +177,8 @@ public class WhiteWindmills extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int hSize = MeasureSpec.getSize(heightMeasureSpec);
-        int hMode = MeasureSpec.getMode(heightMeasureSpec);
-        int wMode = MeasureSpec.getMode(widthMeasureSpec);
         width = MeasureSpec.getSize(widthMeasureSpec);
-        height = hSize;
+        height = MeasureSpec.getSize(heightMeasureSpec);
         centerX = centerY = width / 2;
         // For a 400 px wide view, radius is 10 and bladeLength is 200 - 20 = 180.
         radius = width / 40f;
