@@ -628,14 +628,14 @@ public class HomeWeatherFragment extends BaseFragment implements View.OnClickLis
         AirDataHolder.airData.setValueArray(values);
     }
 
-    private void setBottomItems(String levelValue) {
-        ((TextView) rootView.findViewById(R.id.bottom_item1)).setText(WeatherUtil.getSunscreenLevel(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item3)).setText(WeatherUtil.getCarWashLevel(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item4)).setText(WeatherUtil.getFishingLevel(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item5)).setText(WeatherUtil.getExerciseLevel(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item6)).setText(WeatherUtil.getAllergyLevel(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item7)).setText(WeatherUtil.getDryingLevel(levelValue));
-        ((TextView) rootView.findViewById(R.id.bottom_item8)).setText(WeatherUtil.getTravelLevel(levelValue));
+    private void setBottomItems(String windpower) {
+        ((TextView) rootView.findViewById(R.id.bottom_item1)).setText(WeatherUtil.getSunscreenLevel(windpower));
+        ((TextView) rootView.findViewById(R.id.bottom_item3)).setText(WeatherUtil.getCarWashLevel(windpower));
+        ((TextView) rootView.findViewById(R.id.bottom_item4)).setText(WeatherUtil.getFishingLevel(windpower));
+        ((TextView) rootView.findViewById(R.id.bottom_item5)).setText(WeatherUtil.getExerciseLevel(windpower));
+        ((TextView) rootView.findViewById(R.id.bottom_item6)).setText(WeatherUtil.getAllergyLevel(windpower));
+        ((TextView) rootView.findViewById(R.id.bottom_item7)).setText(WeatherUtil.getDryingLevel(windpower));
+        ((TextView) rootView.findViewById(R.id.bottom_item8)).setText(WeatherUtil.getTravelLevel(windpower));
     }
 
     private void setClothingTip(int maxTemp, int minTemp) {

@@ -750,21 +750,21 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
     /**
      * 更新底部卡片数据
      */
-    private void updateBottomItems(String level) {
+    private void updateBottomItems(String windpower) {
         TextView item1 = rootView.findViewById(R.id.bottom_item1);
-        item1.setText(WeatherUtil.getSunscreenLevel(level));
+        item1.setText(WeatherUtil.getSunscreenLevel(windpower));
         TextView item3 = rootView.findViewById(R.id.bottom_item3);
-        item3.setText(WeatherUtil.getCarWashLevel(level));
+        item3.setText(WeatherUtil.getCarWashLevel(windpower));
         TextView item4 = rootView.findViewById(R.id.bottom_item4);
-        item4.setText(WeatherUtil.getFishingLevel(level));
+        item4.setText(WeatherUtil.getFishingLevel(windpower));
         TextView item5 = rootView.findViewById(R.id.bottom_item5);
-        item5.setText(WeatherUtil.getExerciseLevel(level));
+        item5.setText(WeatherUtil.getExerciseLevel(windpower));
         TextView item6 = rootView.findViewById(R.id.bottom_item6);
-        item6.setText(WeatherUtil.getAllergyLevel(level));
+        item6.setText(WeatherUtil.getAllergyLevel(windpower));
         TextView item7 = rootView.findViewById(R.id.bottom_item7);
-        item7.setText(WeatherUtil.getDryingLevel(level));
+        item7.setText(WeatherUtil.getDryingLevel(windpower));
         TextView item8 = rootView.findViewById(R.id.bottom_item8);
-        item8.setText(WeatherUtil.getTravelLevel(level));
+        item8.setText(WeatherUtil.getTravelLevel(windpower));
     }
 
     /**

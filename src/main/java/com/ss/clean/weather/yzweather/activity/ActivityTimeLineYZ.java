@@ -277,17 +277,17 @@ public class ActivityTimeLineYZ extends BaseActivity implements View.OnClickList
      * All index levels are derived from the wind power string. The first, third and fourth levels
      * are also copied to the center labels, which must stay in step with the bottom items.
      */
-    private void setBottomItemsLevel(String level) {
-        ((TextView) findViewById(R.id.bottom_item1)).setText(WeatherUtil.getSunscreenLevel(level));
-        centerLevel1.setText(WeatherUtil.getSunscreenLevel(level));
-        ((TextView) findViewById(R.id.bottom_item3)).setText(WeatherUtil.getCarWashLevel(level));
-        centerLevel3.setText(WeatherUtil.getCarWashLevel(level));
-        ((TextView) findViewById(R.id.bottom_item4)).setText(WeatherUtil.getFishingLevel(level));
-        centerLevel4.setText(WeatherUtil.getFishingLevel(level));
-        ((TextView) findViewById(R.id.bottom_item5)).setText(WeatherUtil.getExerciseLevel(level));
-        ((TextView) findViewById(R.id.bottom_item6)).setText(WeatherUtil.getAllergyLevel(level));
-        ((TextView) findViewById(R.id.bottom_item7)).setText(WeatherUtil.getDryingLevel(level));
-        ((TextView) findViewById(R.id.bottom_item8)).setText(WeatherUtil.getTravelLevel(level));
+    private void setBottomItemsLevel(String windpower) {
+        ((TextView) findViewById(R.id.bottom_item1)).setText(WeatherUtil.getSunscreenLevel(windpower));
+        centerLevel1.setText(WeatherUtil.getSunscreenLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item3)).setText(WeatherUtil.getCarWashLevel(windpower));
+        centerLevel3.setText(WeatherUtil.getCarWashLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item4)).setText(WeatherUtil.getFishingLevel(windpower));
+        centerLevel4.setText(WeatherUtil.getFishingLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item5)).setText(WeatherUtil.getExerciseLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item6)).setText(WeatherUtil.getAllergyLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item7)).setText(WeatherUtil.getDryingLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item8)).setText(WeatherUtil.getTravelLevel(windpower));
     }
 
     /**

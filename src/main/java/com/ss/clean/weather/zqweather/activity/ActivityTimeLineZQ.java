@@ -284,19 +284,19 @@ public class ActivityTimeLineZQ extends BaseActivity implements View.OnClickList
      * Each level text is written to both a bottom tile and a matching centre view, so the two
      * always show the same value.
      */
-    private void bindWindBottomItems(String input) {
-        ((TextView) findViewById(R.id.bottom_item1)).setText(WeatherUtil.getSunscreenLevel(input));
-        centerText1.setText(WeatherUtil.getSunscreenLevel(input));
-        ((TextView) findViewById(R.id.bottom_item3)).setText(WeatherUtil.getCarWashLevel(input));
-        centerText3.setText(WeatherUtil.getCarWashLevel(input));
-        ((TextView) findViewById(R.id.bottom_item4)).setText(WeatherUtil.getFishingLevel(input));
-        centerText4.setText(WeatherUtil.getFishingLevel(input));
+    private void bindWindBottomItems(String windpower) {
+        ((TextView) findViewById(R.id.bottom_item1)).setText(WeatherUtil.getSunscreenLevel(windpower));
+        centerText1.setText(WeatherUtil.getSunscreenLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item3)).setText(WeatherUtil.getCarWashLevel(windpower));
+        centerText3.setText(WeatherUtil.getCarWashLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item4)).setText(WeatherUtil.getFishingLevel(windpower));
+        centerText4.setText(WeatherUtil.getFishingLevel(windpower));
 
 
-        ((TextView) findViewById(R.id.bottom_item5)).setText(WeatherUtil.getExerciseLevel(input));
-        ((TextView) findViewById(R.id.bottom_item6)).setText(WeatherUtil.getAllergyLevel(input));
-        ((TextView) findViewById(R.id.bottom_item7)).setText(WeatherUtil.getDryingLevel(input));
-        ((TextView) findViewById(R.id.bottom_item8)).setText(WeatherUtil.getTravelLevel(input));
+        ((TextView) findViewById(R.id.bottom_item5)).setText(WeatherUtil.getExerciseLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item6)).setText(WeatherUtil.getAllergyLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item7)).setText(WeatherUtil.getDryingLevel(windpower));
+        ((TextView) findViewById(R.id.bottom_item8)).setText(WeatherUtil.getTravelLevel(windpower));
     }
 
     private void bindTempBottomItem(int max, int min) {
