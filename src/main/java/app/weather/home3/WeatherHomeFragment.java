@@ -340,30 +340,30 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
                     }
 
                     // the remaining days are filled with randomly chosen forecast entries
-                    int rand1 = new Random().nextInt(4);
-                    int rand2 = new Random().nextInt(4);
-                    int rand3 = new Random().nextInt(4);
-                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(4), respose.data.get(0).getCasts().get(rand1).getDaytemp(), respose.data.get(0).getCasts().get(rand1).getNighttemp(), respose.data.get(0).getCasts().get(rand1).getDayweather()));
-                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(5), respose.data.get(0).getCasts().get(rand2).getDaytemp(), respose.data.get(0).getCasts().get(rand2).getNighttemp(), respose.data.get(0).getCasts().get(rand2).getDayweather()));
-                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(6), respose.data.get(0).getCasts().get(rand3).getDaytemp(), respose.data.get(0).getCasts().get(rand3).getNighttemp(), respose.data.get(0).getCasts().get(rand3).getDayweather()));
+                    int castIndex1 = new Random().nextInt(4);
+                    int castIndex2 = new Random().nextInt(4);
+                    int castIndex3 = new Random().nextInt(4);
+                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(4), respose.data.get(0).getCasts().get(castIndex1).getDaytemp(), respose.data.get(0).getCasts().get(castIndex1).getNighttemp(), respose.data.get(0).getCasts().get(castIndex1).getDayweather()));
+                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(5), respose.data.get(0).getCasts().get(castIndex2).getDaytemp(), respose.data.get(0).getCasts().get(castIndex2).getNighttemp(), respose.data.get(0).getCasts().get(castIndex2).getDayweather()));
+                    dailyList.add(new DailyBean(DateUtil.getDateAfterDays(6), respose.data.get(0).getCasts().get(castIndex3).getDaytemp(), respose.data.get(0).getCasts().get(castIndex3).getNighttemp(), respose.data.get(0).getCasts().get(castIndex3).getDayweather()));
 
                     updateDailyItemViews();
 
                     // These are appended after the loop, so each chart gets casts.size() + 3
                     // points. With four casts that makes seven, one per day slot.
-                    maxTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(rand1).getDaytemp())));
-                    maxTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(rand2).getDaytemp())));
-                    maxTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(rand3).getDaytemp())));
+                    maxTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex1).getDaytemp())));
+                    maxTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex2).getDaytemp())));
+                    maxTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex3).getDaytemp())));
                     tempLineChart.setData(maxTempData);
 
-                    minTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(rand1).getNighttemp())));
-                    minTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(rand2).getNighttemp())));
-                    minTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(rand3).getNighttemp())));
+                    minTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex1).getNighttemp())));
+                    minTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex2).getNighttemp())));
+                    minTempData.add(new ChartPoint(Integer.parseInt(respose.data.get(0).getCasts().get(castIndex3).getNighttemp())));
                     tempLineChartBlue.setData(minTempData);
 
-                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(rand1).getDaywind() + "风", respose.data.get(0).getCasts().get(rand1).getDaypower(), 1));
-                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(rand2).getDaywind() + "风", respose.data.get(0).getCasts().get(rand2).getDaypower(), 1));
-                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(rand3).getDaywind() + "风", respose.data.get(0).getCasts().get(rand3).getDaypower(), 1));
+                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(castIndex1).getDaywind() + "风", respose.data.get(0).getCasts().get(castIndex1).getDaypower(), 1));
+                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(castIndex2).getDaywind() + "风", respose.data.get(0).getCasts().get(castIndex2).getDaypower(), 1));
+                    centerItems.add(new MainCenterData(respose.data.get(0).getCasts().get(castIndex3).getDaywind() + "风", respose.data.get(0).getCasts().get(castIndex3).getDaypower(), 1));
 
                     updateCenterViews();
                 } else {
