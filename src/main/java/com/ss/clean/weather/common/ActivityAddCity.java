@@ -64,12 +64,12 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
     private FrameLayout adLayout;
 
     /**
-     * Indexed by the same random weather index as cityIconIds and statuses, so all three arrays must
-     * keep the same length (6) and order.
+     * Indexed by the same random weather index as cityIconIds and weatherNames, so all three arrays
+     * must keep the same length (6) and order.
      */
     private int[] commonIconIds = {R.drawable.city_icon_item1, R.drawable.city_icon_item2, R.drawable.city_icon_item3, R.drawable.city_icon_item4, R.drawable.city_icon_item5, R.drawable.city_icon_item6,};
     private int[] cityIconIds = {R.drawable.city_icon_1, R.drawable.city_icon_2, R.drawable.city_icon_3, R.drawable.city_icon_4, R.drawable.city_icon_5, R.drawable.city_icon_6,};
-    private String[] statuses = {"晴", "多云", "阴", "小雨", "大雨", "大雪"};
+    private String[] weatherNames = {"晴", "多云", "阴", "小雨", "大雨", "大雪"};
     /**
      * Parallel to cityCodes. Each name at index i pairs with the code at index i, so both arrays
      * must stay the same length.
@@ -128,7 +128,7 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
                 }
                 // "temperature + 6 + """ adds the numbers before converting, so 15 gives the strings
                 // "15" and "21".
-                commonCities.add(new ItemCityData(commonIconIds[weatherIndex], cityNames[i], cityIconIds[weatherIndex], temperature + "", temperature + 6 + "", statuses[weatherIndex], cityCodes[i]));
+                commonCities.add(new ItemCityData(commonIconIds[weatherIndex], cityNames[i], cityIconIds[weatherIndex], temperature + "", temperature + 6 + "", weatherNames[weatherIndex], cityCodes[i]));
             }
 
             stats.cityList.addAll(commonCities);
@@ -204,8 +204,8 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
             // The asset holds a JSON array of provinces. Each province has "name" and a nested
             // "districts" array of cities, and each city in turn has "districts" entries with
             // "name" and "adcode".
-            InputStream open = getResources().getAssets().open("City.txt");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
+            InputStream input = getResources().getAssets().open("City.txt");
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(input));
             StringBuffer sb = new StringBuffer();
             String readLine = bufferedReader.readLine();
             while (readLine != null) {
@@ -305,6 +305,6 @@ public class ActivityAddCity extends BaseActivity implements View.OnClickListene
     }
 
     public static String[] getWeatherNames(ActivityAddCity city) {
-        return city.statuses;
+        return city.weatherNames;
     }
 }
