@@ -728,9 +728,9 @@ public class WeatherHomeFragment extends BaseFragment implements View.OnClickLis
         tempLineChart.setData(maxTempData);
 
         for (int i = 0; i < minTempValues.length; i++) {
-            ChartPoint item2 = new ChartPoint();
-            item2.setValue(minTempValues[i]);
-            minTempData.add(item2);
+            ChartPoint item = new ChartPoint();
+            item.setValue(minTempValues[i]);
+            minTempData.add(item);
         }
         tempLineChartBlue.setData(minTempData);
 
