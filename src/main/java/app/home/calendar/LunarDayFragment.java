@@ -129,13 +129,13 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
         int month = solar.getMonth();
         int day = solar.getDay();
         String weekText = solar.getWeekInChinese();
-        int week_number = SolarWeek.fromDate(solar.getCalendar().getTime(), 0).getIndexInYear();
+        int weekNumber = SolarWeek.fromDate(solar.getCalendar().getTime(), 0).getIndexInYear();
 
         almanacEntity.setYear(year);
         almanacEntity.setMonth(month);
         almanacEntity.setDay(day);
         almanacEntity.setWeekText(weekText);
-        almanacEntity.setWeekNumber(week_number);
+        almanacEntity.setWeekNumber(weekNumber);
         almanacEntity.setZodiac(lunar.getYearShengXiao());
         almanacEntity.setLunarTime(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
         almanacEntity.setLunarYear(lunar.getYearInGanZhi());
@@ -147,72 +147,72 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
         almanacEntity.setXs(lunar.getDayPositionXiDesc());
         almanacEntity.setCs(lunar.getDayPositionCaiDesc());
         almanacEntity.setFs(lunar.getDayPositionFuDesc());
-        List<LunarTime> list = lunar.getTimes();
-        String jq = lunar.getTimeInGanZhi();
+        List<LunarTime> times = lunar.getTimes();
+        String timeGanZhi = lunar.getTimeInGanZhi();
         List<AlmanacItem> items = new ArrayList<>();
         // the last entry of the list is left out
-        for (int i = 0; i < list.size(); i++) {
-            if (i == list.size() - 1) {
+        for (int i = 0; i < times.size(); i++) {
+            if (i == times.size() - 1) {
                 break;
             }
             AlmanacItem almanacItem = new AlmanacItem();
-            LunarTime festival = list.get(i);
-            almanacItem.setText(festival.getGanZhi() + list.get(i).getTianShenLuck());
-            if (jq.equals(festival.getGanZhi())) {
+            LunarTime time = times.get(i);
+            almanacItem.setText(time.getGanZhi() + times.get(i).getTianShenLuck());
+            if (timeGanZhi.equals(time.getGanZhi())) {
                 almanacItem.setSelected(true);
             }
             items.add(almanacItem);
-            System.out.println(festival.getMinHm() + "-" + festival.getMaxHm() + " : " + festival.getGanZhi());
+            System.out.println(time.getMinHm() + "-" + time.getMaxHm() + " : " + time.getGanZhi());
         }
         almanacEntity.setItems(items);
         almanacEntity.setJcSes(lunar.getZhiXing() + "\n" + "日");
 
-        List<String> fsList = lunar.getDayJiShen();
-        StringBuilder f = new StringBuilder();
-        for (int i = 0; i < fsList.size(); i++) {
+        List<String> jiShenList = lunar.getDayJiShen();
+        StringBuilder jiShen = new StringBuilder();
+        for (int i = 0; i < jiShenList.size(); i++) {
             // At most four entries are kept, placed two per line: a, b, c, d becomes "a b\nc d".
             if (i > 3) {
                 break;
             }
-            if (f.length() > 0) {
-                if (i % 2 == 0) f.append("\n");
-                else f.append(" ");
+            if (jiShen.length() > 0) {
+                if (i % 2 == 0) jiShen.append("\n");
+                else jiShen.append(" ");
             }
-            f.append(fsList.get(i));
+            jiShen.append(jiShenList.get(i));
         }
-        almanacEntity.setJsYq(f.toString());
+        almanacEntity.setJsYq(jiShen.toString());
 
-        List<String> xsList = lunar.getDayXiongSha();
-        StringBuilder x = new StringBuilder();
-        for (int i = 0; i < xsList.size(); i++) {
+        List<String> xiongShaList = lunar.getDayXiongSha();
+        StringBuilder xiongSha = new StringBuilder();
+        for (int i = 0; i < xiongShaList.size(); i++) {
             if (i > 3) {
                 break;
             }
-            if (x.length() > 0) {
-                if (i % 2 == 0) x.append("\n");
-                else x.append(" ");
+            if (xiongSha.length() > 0) {
+                if (i % 2 == 0) xiongSha.append("\n");
+                else xiongSha.append(" ");
             }
-            x.append(xsList.get(i));
+            xiongSha.append(xiongShaList.get(i));
         }
-        almanacEntity.setXsJy(x.toString());
+        almanacEntity.setXsJy(xiongSha.toString());
 
         String xiuName = lunar.getXiu();
-        String wuXing = lunar.getAnimal();
-        String chongDesc = lunar.getXiuLuck();
-        String timeGanZhi = lunar.getZheng();
+        String animal = lunar.getAnimal();
+        String xiuLuck = lunar.getXiuLuck();
+        String zheng = lunar.getZheng();
 
-        String cDesc = "(" + chongDesc + ")";
-        String fullAppearance = xiuName + "\n" + timeGanZhi + "\n" + wuXing + "\n" + cDesc;
+        String xiuLuckText = "(" + xiuLuck + ")";
+        String fullAppearance = xiuName + "\n" + zheng + "\n" + animal + "\n" + xiuLuckText;
         almanacEntity.setEsbXx(fullAppearance);
 
         // Both halves of the first space are read, so text from getDayPositionTai() with no space
         // throws here and the entity is never emitted.
-        String dateText = lunar.getDayPositionTai();
-        String[] dateTextM = dateText.split(" ");
-        String gathTimeText = dateTextM[0] + "\n" + dateTextM[1];
-        almanacEntity.setJrTs(gathTimeText);
-        String terminoTex = lunar.getPengZuGan() + " " + lunar.getPengZuZhi() + "";
-        almanacEntity.setPzBj(terminoTex);
+        String taiPosition = lunar.getDayPositionTai();
+        String[] taiParts = taiPosition.split(" ");
+        String taiText = taiParts[0] + "\n" + taiParts[1];
+        almanacEntity.setJrTs(taiText);
+        String pengZuText = lunar.getPengZuGan() + " " + lunar.getPengZuZhi() + "";
+        almanacEntity.setPzBj(pengZuText);
         return almanacEntity;
     }
 
@@ -269,8 +269,6 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
      */
     private void shiftDate(int nextDayCount, int preDayCount, boolean isNext) {
         Log.e("preAndNext", nextDayCount+"--"+preDayCount);
-        int ndc = nextDayCount;
-        int pdc = preDayCount;
         // today is reset to the current instant on every step, so the null check on it below never
         // holds and the equality test compares down to the millisecond.
         today = new Date();
@@ -284,9 +282,9 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
         }
 
         if (isNext) {
-            calendar.add(Calendar.DAY_OF_MONTH, ndc);
+            calendar.add(Calendar.DAY_OF_MONTH, nextDayCount);
         } else {
-            calendar.add(Calendar.DAY_OF_MONTH, pdc);
+            calendar.add(Calendar.DAY_OF_MONTH, preDayCount);
         }
         Date date = calendar.getTime();
         // Only selectedDate and the loaded almanac change here; selectTimeText is updated later by
@@ -311,14 +309,13 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
         cal.setTime(date);
         selectedDate = date;
 
-        int week_number = cal.get(Calendar.WEEK_OF_YEAR);
+        int weekNumber = cal.get(Calendar.WEEK_OF_YEAR);
         int year = cal.get(Calendar.YEAR);
-        // Calendar.DAY_OF_WEEK counts from 1 on Sunday, so su - 1 puts Sunday at 0.
+        // Calendar.DAY_OF_WEEK counts from 1 on Sunday, so dayOfWeek - 1 puts Sunday at 0.
         int month = cal.get(Calendar.MONTH) + 1; // Calendar.MONTH starts from 0
         int day = cal.get(Calendar.DAY_OF_MONTH);
-        int su = cal.get(Calendar.DAY_OF_WEEK);
-        String str1 = String.valueOf(su - 1);
-        Log.e("week_number1", str1);
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
+        Log.e("week_number1", String.valueOf(dayOfWeek - 1));
 
         LunarCacheManager.getInstance().cacheDate(year + "-" + month + "-" + day);
         DateSyncManager.getInstance().syncDate(year + "-" + month + "-" + day);
@@ -357,32 +354,32 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
      * 宜忌 - 解析
      */
     private void fillYiJi(Lunar lunar, AlmanacEntity almanacEntity) {
-        List<String> jqList = lunar.getDayYi();        //宜
-        List<String> xsList = lunar.getDayJi();        //忌
+        List<String> yiList = lunar.getDayYi();        //宜
+        List<String> jiList = lunar.getDayJi();        //忌
 
         StringBuffer yBuffer = new StringBuffer();
         StringBuffer jBuffer = new StringBuffer();
 
-        if (jqList.size() > 5)
+        if (yiList.size() > 5)
             for (int i = 0; i < 5; i++) {
                 if (yBuffer.length() > 0) yBuffer.append(",");
-                yBuffer.append(jqList.get(i));
+                yBuffer.append(yiList.get(i));
             }
         else
-            for (int i = 0; i < jqList.size(); i++) {
+            for (int i = 0; i < yiList.size(); i++) {
                 if (yBuffer.length() > 0) yBuffer.append(",");
-                yBuffer.append(jqList.get(i));
+                yBuffer.append(yiList.get(i));
             }
 
-        if (xsList.size() > 5) {
+        if (jiList.size() > 5) {
             for (int i = 0; i < 5; i++) {
                 if (jBuffer.length() > 0) jBuffer.append(",");
-                jBuffer.append(xsList.get(i));
+                jBuffer.append(jiList.get(i));
             }
         } else {
-            for (int i = 0; i < xsList.size(); i++) {
+            for (int i = 0; i < jiList.size(); i++) {
                 if (jBuffer.length() > 0) jBuffer.append(",");
-                jBuffer.append(xsList.get(i));
+                jBuffer.append(jiList.get(i));
             }
         }
 
@@ -455,11 +452,11 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
         
         luckQueryIcon.setOnClickListener(this);
 
-        RecyclerView rc_sc_yj = (RecyclerView) rootView.findViewById(R.id.rc_sc_yj);
-        rc_sc_yj.addItemDecoration(new SpaceItemDecoration(0, DensityHelper.dp2px(activity, 8.0F), Color.parseColor("#00000000")));
-        rc_sc_yj.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        RecyclerView timeList = (RecyclerView) rootView.findViewById(R.id.rc_sc_yj);
+        timeList.addItemDecoration(new SpaceItemDecoration(0, DensityHelper.dp2px(activity, 8.0F), Color.parseColor("#00000000")));
+        timeList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         luckAdapter = new LunarJxAdapter(activity, R.layout.item_lunar_time_jx, null);
-        rc_sc_yj.setAdapter(luckAdapter);
+        timeList.setAdapter(luckAdapter);
 
     }
 
