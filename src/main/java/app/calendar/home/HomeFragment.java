@@ -65,7 +65,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TimeZone;
 import java.util.TreeMap;
 
@@ -82,7 +81,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
     private TextView tvMonthDay;
     private TextView tvYear;
     private TextView tvLunar;
-    private FrameLayout fl_current;
+    private FrameLayout currentFrame;
     private CalendarView calendarView;
     private CalendarLayout calendarLayout;
     private View statusBarView;
@@ -91,7 +90,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
     private RecyclerView rcHome;
     private HomeAdapter mHomeAdapter;
     private Activity mActivity;
-    private Disposable ketDisposable;
+    private Disposable holidayDisposable;
     @Override
     public int getLayoutId() {
         return R.layout.fragment_home_calendar_yz;
@@ -138,14 +137,14 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         holidayObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Map<String, Calendar>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-                ketDisposable = d;
+                holidayDisposable = d;
             }
 
             @Override
-            public void onNext(@NonNull Map<String, Calendar> stringStringMap) {
+            public void onNext(@NonNull Map<String, Calendar> schemeDates) {
                 // An empty map is skipped so existing marks are not cleared.
-                if (stringStringMap.size() != 0){
-                    calendarView.setSchemeDate(stringStringMap);
+                if (schemeDates.size() != 0){
+                    calendarView.setSchemeDate(schemeDates);
                 }
 
             }
@@ -159,8 +158,8 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
             public void onComplete() {
                 // Disposing after completion releases the subscription. The null check covers a
                 // completion that arrives before onSubscribe has stored the disposable.
-                if (ketDisposable != null) {
-                    ketDisposable.dispose();
+                if (holidayDisposable != null) {
+                    holidayDisposable.dispose();
                 }
             }
         });
@@ -297,44 +296,44 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
      * Joins at most the first five entries of each list with commas. For example, seven entries
      * give "a,b,c,d,e", and an empty list gives "".
      */
-    private void fillLunarLists(Lunar lunar, LunarEntity bean) {
+    private void fillLunarLists(Lunar lunar, LunarEntity lunarEntity) {
         // 两个列表各取前五项，用逗号连接
-        List<String> d = lunar.getDayYi();
-        List<String> j = lunar.getDayJi();
+        List<String> yiList = lunar.getDayYi();
+        List<String> jiList = lunar.getDayJi();
         StringBuffer yi = new StringBuffer();
         StringBuffer ji = new StringBuffer();
-        if (d.size() > 5) {
+        if (yiList.size() > 5) {
             for (int i = 0; i < 5; i++) {
                 if (yi.length() > 0) {
                     yi.append(",");
                 }
-                yi.append(d.get(i));
+                yi.append(yiList.get(i));
             }
         } else {
-            for (int i = 0; i < d.size(); i++) {
+            for (int i = 0; i < yiList.size(); i++) {
                 if (yi.length() > 0) {
                     yi.append(",");
                 }
-                yi.append(d.get(i));
+                yi.append(yiList.get(i));
             }
         }
-        if (j.size() > 5) {
+        if (jiList.size() > 5) {
             for (int i = 0; i < 5; i++) {
                 if (ji.length() > 0) {
                     ji.append(",");
                 }
-                ji.append(j.get(i));
+                ji.append(jiList.get(i));
             }
         } else {
-            for (int i = 0; i < j.size(); i++) {
+            for (int i = 0; i < jiList.size(); i++) {
                 if (ji.length() > 0) {
                     ji.append(",");
                 }
-                ji.append(j.get(i));
+                ji.append(jiList.get(i));
             }
         }
-        bean.setYi(yi.toString());
-        bean.setJi(ji.toString());
+        lunarEntity.setYi(yi.toString());
+        lunarEntity.setJi(ji.toString());
     }
 
     private void addFortuneCard(HomeRcEntity homeRcEntity) {
@@ -366,30 +365,30 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         LuckDayEntity weddingItem = new LuckDayEntity("嫁娶");
         list.add(weddingItem);
 
-        LuckDayEntity marryItem = new LuckDayEntity("乔迁");
-        list.add(marryItem);
+        LuckDayEntity moveItem = new LuckDayEntity("乔迁");
+        list.add(moveItem);
 
-        LuckDayEntity banItem = new LuckDayEntity("开业");
-        list.add(banItem);
+        LuckDayEntity openingItem = new LuckDayEntity("开业");
+        list.add(openingItem);
 
-        LuckDayEntity lockItem = new LuckDayEntity("出行");
-        list.add(lockItem);
+        LuckDayEntity travelItem = new LuckDayEntity("出行");
+        list.add(travelItem);
 
-        LuckDayEntity wenItem = new LuckDayEntity("会亲友");
-        list.add(wenItem);
+        LuckDayEntity visitItem = new LuckDayEntity("会亲友");
+        list.add(visitItem);
 
-        LuckDayEntity chineseItem = new LuckDayEntity("入宅");
-        list.add(chineseItem);
+        LuckDayEntity moveInItem = new LuckDayEntity("入宅");
+        list.add(moveInItem);
 
 
-        LuckDayEntity danceItem = new LuckDayEntity("纳采");
-        list.add(danceItem);
+        LuckDayEntity betrothalItem = new LuckDayEntity("纳采");
+        list.add(betrothalItem);
 
-        LuckDayEntity ballItem = new LuckDayEntity("安床");
-        list.add(ballItem);
+        LuckDayEntity bedItem = new LuckDayEntity("安床");
+        list.add(bedItem);
 
-        LuckDayEntity foodItem = new LuckDayEntity("盖屋");
-        list.add(foodItem);
+        LuckDayEntity buildItem = new LuckDayEntity("盖屋");
+        list.add(buildItem);
 
         homeRcEntity.setLuckDayList(list);
     }
@@ -414,11 +413,11 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         List<Holiday> holidayList = HolidayUtil.getHolidays(calendarView.getCurYear(), calendarView.getCurMonth());
         // The month after December is January of the next year.
         SolarMonth nextMonth = SolarMonth.fromYm(calendarView.getCurYear(), calendarView.getCurMonth()).next(1);
-        List<Holiday> holidayList2 = HolidayUtil.getHolidays(nextMonth.getYear(), nextMonth.getMonth());
+        List<Holiday> nextHolidayList = HolidayUtil.getHolidays(nextMonth.getYear(), nextMonth.getMonth());
         Map<String, String> festivalDateMap = new HashMap<>();
         try {
             collectFestivals(holidayList, festivalDateMap, dateFormat, calendarView.getCurMonth(), thisDay);
-            collectFestivals(holidayList2, festivalDateMap, dateFormat, nextMonth.getMonth(), thisDay);
+            collectFestivals(nextHolidayList, festivalDateMap, dateFormat, nextMonth.getMonth(), thisDay);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -426,21 +425,19 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         // and day are zero-padded.
         @SuppressWarnings("unchecked") Map<String, String> results = new TreeMap<String, String>(festivalDateMap);
         List<FestivalEntity> festivalList = new ArrayList<>();
-        Set<?> entrySet = results.entrySet();
-        for (Object o : entrySet) {
-            Map.Entry entry = (Map.Entry) o;
+        for (Map.Entry<String, String> entry : results.entrySet()) {
             FestivalEntity festivalEntity = new FestivalEntity();
-            festivalEntity.setName((String) entry.getValue());
-            festivalEntity.setDate(entry.getKey() + "");
-            String[] split = (entry.getKey() + "").split("-");
+            festivalEntity.setName(entry.getValue());
+            festivalEntity.setDate(entry.getKey());
+            String[] split = entry.getKey().split("-");
             int year_int = Integer.parseInt(split[0]);
             int month_int = Integer.parseInt(split[1]);
             int day_int = Integer.parseInt(split[2]);
-            Solar solar1 = Solar.fromYmd(year_int, month_int, day_int);
-            festivalEntity.setLunarDate(solar1.getLunar().getMonthInChinese() + "月" + solar1.getLunar().getDayInChinese());
-            // The end date comes from solar1.getCalendar(). A negative count is possible if that date falls
+            Solar festivalSolar = Solar.fromYmd(year_int, month_int, day_int);
+            festivalEntity.setLunarDate(festivalSolar.getLunar().getMonthInChinese() + "月" + festivalSolar.getLunar().getDayInChinese());
+            // The end date comes from festivalSolar.getCalendar(). A negative count is possible if that date falls
             // before thisDay.
-            festivalEntity.setDaysLeft(String.valueOf(daysBetween(thisDay, solar1.getCalendar().getTime())));
+            festivalEntity.setDaysLeft(String.valueOf(daysBetween(thisDay, festivalSolar.getCalendar().getTime())));
             festivalList.add(festivalEntity);
         }
         homeRcEntity.setFestivalList(festivalList);
@@ -450,26 +447,24 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
      * Returns whole days, truncated toward zero. For example, 36 hours gives 1. A null start date
      * gives 0. A DST shift of one hour can drop a day, because 23 hours truncates to 0.
      */
-    public static int daysBetween(Date smdate, Date bdate) {
+    public static int daysBetween(Date startDate, Date endDate) {
         int between_days = 0;
-        if (smdate != null) {
-            long currentTimeMillis = bdate.getTime();
-            long l = smdate.getTime();
+        if (startDate != null) {
             // The int product 1000*3600*24 = 86,400,000 does not overflow.
-            between_days = (int) ((currentTimeMillis - l) / (1000 * 3600 * 24));
+            between_days = (int) ((endDate.getTime() - startDate.getTime()) / (1000 * 3600 * 24));
         }
 
         return between_days;
     }
 
     private void collectFestivals(List<Holiday> holidayList, Map<String, String> festivalDateMap, SimpleDateFormat dateFormat, int month, Date thisDay) throws ParseException {
-        Solar fetivalSolar = Solar.fromDate(new Date());
+        Solar todaySolar = Solar.fromDate(new Date());
 
         for (Holiday holidayItem : holidayList) {
             System.out.println(holidayItem.getDay() + "--" + holidayItem.getName() + "--" + holidayItem.getTarget() + "--" + holidayItem.isWork());
             // Keeps only holidays strictly after today's solar date string. putIfAbsent-style
             // insertion keeps the first name seen for a date.
-            if (dateFormat.parse(holidayItem.getTarget()).compareTo(dateFormat.parse(fetivalSolar.toYmd())) > 0) {
+            if (dateFormat.parse(holidayItem.getTarget()).compareTo(dateFormat.parse(todaySolar.toYmd())) > 0) {
                 if (!festivalDateMap.containsKey(holidayItem.getTarget())) {
                     festivalDateMap.put(holidayItem.getTarget(), holidayItem.getName());
                 }
@@ -477,19 +472,17 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         }
         // 时区设置为东八区
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        Lunar fetivalLunar = Lunar.fromDate(new Date());
-        Map<?, ?> m1 = fetivalLunar.getJieQiTable();
+        Lunar todayLunar = Lunar.fromDate(new Date());
+        Map<String, Solar> jieQiTable = todayLunar.getJieQiTable();
 
-        Set<?> e1 = m1.entrySet();
-        for (Object o : e1) {
-            Map.Entry k = (Map.Entry) o;
+        for (Map.Entry<String, Solar> jieQi : jieQiTable.entrySet()) {
             // 节气名取其当天的中文名（相邻年份的节气在表中以拼音为键）
-            Solar temp = (Solar) k.getValue();
+            Solar termSolar = jieQi.getValue();
             // A solar term is kept only if it falls after today and in the requested month. It
             // overwrites any holiday already stored on that date.
-            if (dateFormat.parse((temp.toString())).compareTo(thisDay) > 0) {
-                if (month == (temp.getMonth())) {
-                    festivalDateMap.put(temp.toYmd(), temp.getLunar().getJieQi());
+            if (dateFormat.parse(termSolar.toString()).compareTo(thisDay) > 0) {
+                if (month == termSolar.getMonth()) {
+                    festivalDateMap.put(termSolar.toYmd(), termSolar.getLunar().getJieQi());
                 }
             }
 
@@ -532,8 +525,8 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        if (ketDisposable != null) {
-            ketDisposable.dispose();
+        if (holidayDisposable != null) {
+            holidayDisposable.dispose();
         }
     }
 
@@ -543,7 +536,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
         tvYear = (TextView) rootView.findViewById(R.id.tv_year);
         tvMonthDay = (TextView) rootView.findViewById(R.id.tv_month_day);
         tvLunar = (TextView) rootView.findViewById(R.id.tv_lunar);
-        fl_current = (FrameLayout) rootView.findViewById(R.id.fl_current);
+        currentFrame = (FrameLayout) rootView.findViewById(R.id.fl_current);
         calendarView = (CalendarView) rootView.findViewById(R.id.calendarView);
         calendarLayout = (CalendarLayout) rootView.findViewById(R.id.calendarLayout);
         rcHome = (RecyclerView) rootView.findViewById(R.id.rc_home);
