@@ -82,7 +82,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
     private RecyclerView recyclerView; // 首页内容
 
     private int currentYear; //当前显示 年份
-    private HomeAdapter fortuneAdapter;
+    private HomeAdapter homeAdapter;
 
     private Activity activity;
     private ImageView calendarButton;  //跳转到当前日期Btn
@@ -247,12 +247,12 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addItemDecoration(new SpaceItemDecoration(1, DensityHelper.dp2px(activity, 8)));
-        fortuneAdapter = new HomeAdapter(activity);
-        recyclerView.setAdapter(fortuneAdapter);
+        homeAdapter = new HomeAdapter(activity);
+        recyclerView.setAdapter(homeAdapter);
 
-        fortuneAdapter.addChildClickViewIds(R.id.rll_add_user_info, R.id.rl_luck_day,
+        homeAdapter.addChildClickViewIds(R.id.rll_add_user_info, R.id.rl_luck_day,
                 R.id.rll_lunck_query, R.id.rll_sx_fortune, R.id.fl_home_item_lunar, R.id.tv_more_fortune);
-        fortuneAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        homeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 Intent intent;
@@ -299,7 +299,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
 
                     @Override
                     public void onNext(@NonNull List<HomeRcEntity> homeRcEntities) {
-                        fortuneAdapter.setList(homeRcEntities);
+                        homeAdapter.setList(homeRcEntities);
                     }
 
                     @Override
@@ -365,7 +365,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
         switch (event.getType()) {
             case 10: {
                 Log.e("UpdateFortuneEvent", "" + event.getType());
-                List<HomeRcEntity> list = fortuneAdapter.getData();
+                List<HomeRcEntity> list = homeAdapter.getData();
                 for (int i = 0; i < list.size(); i++) {
                     // Only the first type 4 row is refilled and refreshed. Payload 10 is passed so
                     // the adapter can do a partial update.
@@ -373,7 +373,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
                         fillFortune(list.get(i));
                         // fillFortune changes the entity held in the adapter list in place, so
                         // notifying this position is enough to show the new data.
-                        fortuneAdapter.notifyItemChanged(i, 10);
+                        homeAdapter.notifyItemChanged(i, 10);
                         break;
                     }
                 }
@@ -413,7 +413,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
 
         HomeRcEntity tagsItem = new HomeRcEntity();
         tagsItem.setItemType(5);
-        addFestivalTags(tagsItem);
+        addLuckDayTags(tagsItem);
         list.add(tagsItem);
 
         //节日、节气信息
@@ -428,7 +428,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
     /**
      * 构造宜忌 tags
      */
-    private void addFestivalTags(HomeRcEntity homeRcEntity4) {
+    private void addLuckDayTags(HomeRcEntity homeRcEntity) {
         List<LuckDayEntity> luckDayEntities = new ArrayList<>();
         luckDayEntities.add(new LuckDayEntity("嫁娶"));
         luckDayEntities.add(new LuckDayEntity("乔迁"));
@@ -439,26 +439,26 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
         luckDayEntities.add(new LuckDayEntity("纳采"));
         luckDayEntities.add(new LuckDayEntity("安床"));
         luckDayEntities.add(new LuckDayEntity("盖屋"));
-        homeRcEntity4.setLuckDayList(luckDayEntities);
+        homeRcEntity.setLuckDayList(luckDayEntities);
     }
 
     /**
      * 填充节假日信息
      */
-    private void fillCalendarEvents(HomeRcEntity holidayEntity5) {
+    private void fillCalendarEvents(HomeRcEntity homeRcEntity) {
         java.util.Calendar now = java.util.Calendar.getInstance();
         now.setTime(new Date());
         int year = now.get(java.util.Calendar.YEAR);   //年
         // Calendar.MONTH starts at 0, so 1 is added to get the month number.
         int month = now.get(java.util.Calendar.MONTH) + 1;  //取出月份，需要+1,默认从0 开始
         int day = now.get(java.util.Calendar.DATE);
-        SimpleDateFormat formt = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
             // Rebuilding the date from year, month and day drops the time of day, so the day
             // counts below start from midnight. If parsing fails, date stays null and every count
             // becomes 0.
-            date = formt.parse(year + "-" + month + "-" + day);
+            date = dateFormat.parse(year + "-" + month + "-" + day);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -473,10 +473,10 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
         //MAP重复的数据会进行覆盖，不会增加长度
         Map<String, String> map = new HashMap<>();
         try {
-            collectHolidays(holidayItems, map, formt, calendarView.getCurMonth(), date); //休假信息
+            collectHolidays(holidayItems, map, dateFormat, calendarView.getCurMonth(), date); //休假信息
             // This map is filled after the current month's, so for holidays already present the
             // current month's entries win.
-            collectHolidays(nextHolidayItems, map, formt, nextMonth.getMonth(), date); //下月休假信息
+            collectHolidays(nextHolidayItems, map, dateFormat, nextMonth.getMonth(), date); //下月休假信息
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -498,18 +498,18 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
             festivalEntity.setDaysLeft(String.valueOf(daysBetween(date, solar.getCalendar().getTime())));
             festivalEntities.add(festivalEntity);
         }
-        holidayEntity5.setFestivalList(festivalEntities);
+        homeRcEntity.setFestivalList(festivalEntities);
     }
 
     /**
      * 两个时间距离天数
      */
-    public static int daysBetween(Date smdate,Date bdate){
+    public static int daysBetween(Date startDate,Date endDate){
         // A null start date gives 0 instead of a day count.
-        if(smdate != null){
+        if(startDate != null){
             // Integer division truncates toward zero, so a gap of 36 hours gives 1 day and a gap
             // of 23 hours gives 0.
-            long between_days=(bdate.getTime()-smdate.getTime())/(1000*3600*24);
+            long between_days=(endDate.getTime()-startDate.getTime())/(1000*3600*24);
 
             return (int) between_days;
         }else{
@@ -521,7 +521,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
     /**
      * 遍历获取 节日信息
      */
-    private void collectHolidays(List<Holiday> holidayItems, Map<String, String> map, SimpleDateFormat formt, int currentMonth,
+    private void collectHolidays(List<Holiday> holidayItems, Map<String, String> map, SimpleDateFormat dateFormat, int currentMonth,
                                  Date now) throws ParseException {
         Solar solar = Solar.fromDate(new Date());
 
@@ -530,22 +530,22 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
             System.out.println(item.getDay() + "--" + item.getName() + "--" + item.getTarget() + "--" + item.isWork());
             // Only dates strictly after today are kept, and a date already in the map is not
             // replaced, so the first holiday listed for a day wins.
-            if (formt.parse(item.getTarget()).compareTo(formt.parse(solar.toYmd())) > 0 && !map.containsKey(item.getTarget())) {  //筛选今天以后日期
+            if (dateFormat.parse(item.getTarget()).compareTo(dateFormat.parse(solar.toYmd())) > 0 && !map.containsKey(item.getTarget())) {  //筛选今天以后日期
                 map.put(item.getTarget(), item.getName());
             }
         }
 
         // The time zone stays set on the shared formatter, so the second call parses its holiday
         // dates in GMT+8 as well.
-        formt.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        Map<String, Solar> jieqidates = Lunar.fromDate(new Date()).getJieQiTable();
-        for (Map.Entry<String, Solar> jiequi : jieqidates.entrySet()) {
+        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        Map<String, Solar> jieQiTable = Lunar.fromDate(new Date()).getJieQiTable();
+        for (Map.Entry<String, Solar> jieQi : jieQiTable.entrySet()) {
             // The terms of the neighbouring years have pinyin keys; each term is listed under the
             // Chinese name of its day.
-            Solar value = jiequi.getValue();
+            Solar value = jieQi.getValue();
             // A term is kept only if it falls after now and in the month passed in, so each call
             // adds terms for its own month only.
-            if (formt.parse(value.toString()).compareTo(now) > 0 && currentMonth == value.getMonth()) { //筛选今天以后日期
+            if (dateFormat.parse(value.toString()).compareTo(now) > 0 && currentMonth == value.getMonth()) { //筛选今天以后日期
                 // Solar terms are put without a containsKey check, so a term on the same date
                 // replaces a holiday name collected above.
                 map.put(value.toYmd(), value.getLunar().getJieQi());
@@ -600,7 +600,7 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
     /**
      * 填充农历信息
      */
-    private void fillLunarEntity(HomeRcEntity homeRcEntity1) {
+    private void fillLunarEntity(HomeRcEntity homeRcEntity) {
         Lunar lunar = Lunar.fromDate(new Date());
         LunarEntity lunarEntity = new LunarEntity();
         lunarEntity.setLunarMonthDay(lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
@@ -614,12 +614,12 @@ public class HomeCalendarFragment extends BaseFragment implements CalendarView.O
         fillLunarTexts(lunar, lunarEntity);
         // Only the first holiday of today is shown. A null or empty list gives an empty string.
         if (solar.getFestivals() != null && solar.getFestivals().size() > 0){
-            lunarEntity.setFestival((String) solar.getFestivals().get(0));
+            lunarEntity.setFestival(solar.getFestivals().get(0));
         } else {
             lunarEntity.setFestival("");
         }
 
-        homeRcEntity1.setLunarEntity(lunarEntity);
+        homeRcEntity.setLunarEntity(lunarEntity);
     }
 
     /**
