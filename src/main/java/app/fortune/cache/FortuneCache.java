@@ -37,8 +37,7 @@ public class FortuneCache {
         // so this key and "fortuns" are present or absent as a pair.
         String todayFortuneJson = this.store.getString("zhfortune", "");
         if (!todayFortuneJson.equals("")) {
-            FortuneItem todayFortuneEntity = (FortuneItem)gson.fromJson(todayFortuneJson, FortuneItem.class);
-            return todayFortuneEntity;
+            return gson.fromJson(todayFortuneJson, FortuneItem.class);
         } else {
             return null;
         }
@@ -50,22 +49,19 @@ public class FortuneCache {
         if (!todayFortuneListJson.equals("")) {
             // The TypeToken carries the element type so Gson builds FortuneItem objects instead of
             // generic maps.
-            List<FortuneItem> todayFortuneEntityList = (List)gson.fromJson(todayFortuneListJson, new TypeToken<ArrayList<FortuneItem>>() {
+            return gson.fromJson(todayFortuneListJson, new TypeToken<ArrayList<FortuneItem>>() {
             }.getType());
-            return todayFortuneEntityList;
         } else {
             return null;
         }
     }
 
     public String getUserInfoTime() {
-        String userInfoTime = this.store.getString("userinfotime", "");
-        return userInfoTime;
+        return this.store.getString("userinfotime", "");
     }
 
     public String getModifyUserInfo() {
-        String userName = this.store.getString("modifyuserinfo", "");
-        return userName;
+        return this.store.getString("modifyuserinfo", "");
     }
 
     public UserInfo getUserInfo() {

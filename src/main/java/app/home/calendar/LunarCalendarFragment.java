@@ -53,9 +53,8 @@ public class LunarCalendarFragment extends BaseFragment  {
         // Sets the placeholder view's height to the status bar height so the content starts below
         // the status bar.
         View view = rootView.findViewById(R.id.status_bar);
-        int statusBarHeight1 = StatusBarUtil.getStatusBarHeight(activity);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.height = statusBarHeight1;
+        layoutParams.height = StatusBarUtil.getStatusBarHeight(activity);
         view.setLayoutParams(layoutParams);
 
 

@@ -517,8 +517,8 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
         // Must run after the builder's build() call has produced timePicker; the bottom layout and
         // window settings only apply when a dialog is returned.
         timePicker.setKeyBackCancelable(false);
-        Dialog mDialog = timePicker.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = timePicker.getDialog();
+        if (dialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -528,7 +528,7 @@ public class LunarDayFragment extends BaseFragment implements View.OnClickListen
             params.rightMargin = 0;
             timePicker.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示

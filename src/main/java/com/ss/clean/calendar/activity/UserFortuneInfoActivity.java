@@ -186,8 +186,7 @@ public class UserFortuneInfoActivity extends BaseActivity {
 
     private String formatDate(Date date) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String result = dateFormat.format(date);
-        return result;
+        return dateFormat.format(date);
     }
 
     private void generateFortuneResults() {
@@ -245,25 +244,21 @@ public class UserFortuneInfoActivity extends BaseActivity {
         if (overAllFortune > 0) {
             FortuneItem overAll = new FortuneItem();
             int index = 0;
-            int tmpIndex = 0;
             overAll.setType("综合");
             if (overAllFortune >= 90 && overAllFortune <= 100) {
                 index = 0;
                 // The bounds 13, 12 and 13 assume the 大吉, 小吉 and 平淡 arrays hold at least that many
                 // entries; a shorter array throws ArrayIndexOutOfBoundsException.
-                tmpIndex = ran.nextInt(13);
-                index = tmpIndex;
+                index = ran.nextInt(13);
                 overAll.setContent(dajiArray[index]);
                 overAll.setLevel("大吉");
             } else if (overAllFortune >= 70 && overAllFortune <= 89) {
                 overAll.setLevel("小吉");
-                tmpIndex = ran.nextInt(12);
-                index = tmpIndex;
+                index = ran.nextInt(12);
                 overAll.setContent(xiaojiArray[index]);
             } else if (overAllFortune >= 50 && overAllFortune <= 69) {
                 overAll.setLevel("平淡");
-                tmpIndex = ran.nextInt(13);
-                index = tmpIndex;
+                index = ran.nextInt(13);
                 overAll.setContent(pingdanArray[index]);
             }
             overAll.setScore(overAllFortune);
@@ -313,8 +308,8 @@ public class UserFortuneInfoActivity extends BaseActivity {
                 .setOutSideColor(0x80000000)
                 .build();
 
-        Dialog mDialog = genderPicker.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = genderPicker.getDialog();
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -324,7 +319,7 @@ public class UserFortuneInfoActivity extends BaseActivity {
             params.rightMargin = 0;
             // The picker content is pinned full width to the bottom of its dialog.
             genderPicker.getDialogContainerLayout().setLayoutParams(params);
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
                 dialogWindow.setGravity(Gravity.BOTTOM);
@@ -394,8 +389,8 @@ public class UserFortuneInfoActivity extends BaseActivity {
                 .build();
         timePicker.setKeyBackCancelable(false);
 
-        Dialog mDialog = timePicker.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = timePicker.getDialog();
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -404,7 +399,7 @@ public class UserFortuneInfoActivity extends BaseActivity {
             params.leftMargin = 0;
             params.rightMargin = 0;
             timePicker.getDialogContainerLayout().setLayoutParams(params);
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
