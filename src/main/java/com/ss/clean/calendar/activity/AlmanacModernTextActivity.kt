@@ -6,8 +6,7 @@ import com.ss.clean.calendar.base.BaseActivity
 
  class AlmanacModernTextActivity : BaseActivity<AlmanacModernTextBinding>() {
     override fun createBinding(): AlmanacModernTextBinding {
-        val binding = AlmanacModernTextBinding.inflate(layoutInflater)
-        return binding
+        return AlmanacModernTextBinding.inflate(layoutInflater)
     }
     override fun loadData() {
         // Calling loadData on this activity throws NotImplementedError.

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
             // fewer than three parts throws IndexOutOfBoundsException, and non-numeric parts throw
             // NumberFormatException.
             val birArray = userInfo.birthday.split("-".toRegex()).toTypedArray()
-            var solar = Solar.fromYmd(birArray[0].toInt(), birArray[1].toInt(), birArray[2].toInt())
+            val solar = Solar.fromYmd(birArray[0].toInt(), birArray[1].toInt(), birArray[2].toInt())
             // The three raw birthday parts and a value from the date built by Solar.fromYmd fill the
             // str_borthday_info format, in that order.
             mBinding.tvBorthday.setText(java.lang.String.format(getString(  R.string.str_borthday_info), birArray[0], birArray[1], birArray[2], solar.lunar.yearShengXiao))
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 
         // With no stored fortune for today, all fortune views keep their previous content.
         if (todayFortune != null) {
-            val mFortuneList = FortuneCache.getInstance().fortuneList
+            val fortuneList = FortuneCache.getInstance().fortuneList
 
             // The same score drives the ring, the wave and the score text, so they always agree.
             mBinding.cpvZh.setProgress(todayFortune.getScore())
@@ -71,22 +71,22 @@ import org.greenrobot.eventbus.ThreadMode
             mBinding.tvFortuneText.setText(todayFortune.getContent())
             // fortuneList is read by position: index 0 fills the sy views, 1 the cf views and 2
             // the aq views, so it must hold at least three entries.
-            mBinding.root.findViewById<CircularProgressView>(R.id.cpv_sy).setProgress(mFortuneList[0].getScore())
-            mBinding.root.findViewById<TextView>(R.id.tv_sy_score).setText(mFortuneList[0].getScore().toString())
-            mBinding.root.findViewById<TextView>(R.id.tv_sy_jx).setText(mFortuneList[0].getLevel())
-            mBinding.root.findViewById<TextView>(R.id.tv_sy_text_wy).setText(mFortuneList[0].getContent())
-            mBinding.root.findViewById<CircularProgressView>(R.id.cpv_cf).setProgress(mFortuneList[1].getScore())
-            mBinding.root.findViewById<TextView>(R.id.tv_cf_score).setText(mFortuneList[1].getScore().toString())
-            mBinding.root.findViewById<TextView>(R.id.tv_fortune_score).setText(mFortuneList[1].getLevel())
-            mBinding.root.findViewById<TextView>(R.id.tv_cf_text).setText(mFortuneList[1].getContent())
-            mBinding.root.findViewById<CircularProgressView>(R.id.cpv_aq).setProgress(mFortuneList[2].getScore())
-            mBinding.root.findViewById<TextView>(R.id.tv_aq_score).setText("" + mFortuneList[2].getScore().toString())
-            mBinding.root.findViewById<TextView>(R.id.tv_fortune_aq_score).setText(mFortuneList[2].getLevel())
-            mBinding.root.findViewById<TextView>(R.id.tv_aq_text).setText(mFortuneList[2].getContent())
+            mBinding.root.findViewById<CircularProgressView>(R.id.cpv_sy).setProgress(fortuneList[0].getScore())
+            mBinding.root.findViewById<TextView>(R.id.tv_sy_score).setText(fortuneList[0].getScore().toString())
+            mBinding.root.findViewById<TextView>(R.id.tv_sy_jx).setText(fortuneList[0].getLevel())
+            mBinding.root.findViewById<TextView>(R.id.tv_sy_text_wy).setText(fortuneList[0].getContent())
+            mBinding.root.findViewById<CircularProgressView>(R.id.cpv_cf).setProgress(fortuneList[1].getScore())
+            mBinding.root.findViewById<TextView>(R.id.tv_cf_score).setText(fortuneList[1].getScore().toString())
+            mBinding.root.findViewById<TextView>(R.id.tv_fortune_score).setText(fortuneList[1].getLevel())
+            mBinding.root.findViewById<TextView>(R.id.tv_cf_text).setText(fortuneList[1].getContent())
+            mBinding.root.findViewById<CircularProgressView>(R.id.cpv_aq).setProgress(fortuneList[2].getScore())
+            mBinding.root.findViewById<TextView>(R.id.tv_aq_score).setText(fortuneList[2].getScore().toString())
+            mBinding.root.findViewById<TextView>(R.id.tv_fortune_aq_score).setText(fortuneList[2].getLevel())
+            mBinding.root.findViewById<TextView>(R.id.tv_aq_text).setText(fortuneList[2].getContent())
 
             // The appraisal text is only replaced when present, so a null appraisal leaves the
             // earlier text in place.
-            if ((null != todayFortune.getAppraise())) {
+            if (null != todayFortune.getAppraise()) {
                 mBinding.tvAppraise.setText(todayFortune.appraise)
             }
         }
@@ -94,8 +94,7 @@ import org.greenrobot.eventbus.ThreadMode
     }
 
     override fun createBinding(): FortuneActivityBinding {
-        val binding = FortuneActivityBinding.inflate(layoutInflater)
-        return binding
+        return FortuneActivityBinding.inflate(layoutInflater)
     }
 
     /**

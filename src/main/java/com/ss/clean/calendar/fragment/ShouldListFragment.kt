@@ -36,7 +36,7 @@ class ShouldListFragment : BindingFragment<ShouldListBinding>() {
     override fun setUpListeners() {
         // Headings become type 1 with an icon, every other entry type 2; unknown strings fall into
         // type 2.
-        val list1 = list.mapTo(mutableListOf()) {
+        val tags = list.mapTo(mutableListOf()) {
             ShouldTagEntity().apply {
                 this.name = it
                 if (it == "热门") {
@@ -60,10 +60,10 @@ class ShouldListFragment : BindingFragment<ShouldListBinding>() {
             }
         }
         // A nameless type-3 entry always closes the list, after every tag.
-        list1.add(ShouldTagEntity().apply {
+        tags.add(ShouldTagEntity().apply {
             type = 3
         })
-        adapter.setList(list1)
+        adapter.setList(tags)
     }
 
     override fun initViews() {
