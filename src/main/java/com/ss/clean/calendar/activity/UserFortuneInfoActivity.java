@@ -192,15 +192,15 @@ public class UserFortuneInfoActivity extends BaseActivity {
     private void generateFortuneResults() {
         List<FortuneItem> list = new ArrayList<>();
         FortuneItem tmpFortune = null;
-        Random ran = new Random();
+        Random random = new Random();
         int total = 0;
         // Index 0 is career, 1 is wealth, 2 is love; each gets its own independent score.
         for (int i = 0; i < 3; i++) {
             tmpFortune = new FortuneItem();
             // The score falls in 50..99, so each item always matches one of the three level ranges
             // below and the 100 upper bound is never reached.
-            int tmpScore = ran.nextInt(50) + 50;
-            if (tmpScore >= 90 && tmpScore <= 100) {
+            int score = random.nextInt(50) + 50;
+            if (score >= 90 && score <= 100) {
                 if (i == 0) {
                     tmpFortune.setLevel("大吉");
                     tmpFortune.setType("事业");
@@ -211,7 +211,7 @@ public class UserFortuneInfoActivity extends BaseActivity {
                     tmpFortune.setLevel("大吉");
                     tmpFortune.setType("爱情");
                 }
-            } else if (tmpScore >= 70 && tmpScore <= 89) {
+            } else if (score >= 70 && score <= 89) {
                 if (i == 0) {
                     tmpFortune.setLevel("小吉");
                     tmpFortune.setType("事业");
@@ -222,7 +222,7 @@ public class UserFortuneInfoActivity extends BaseActivity {
                     tmpFortune.setLevel("小吉");
                     tmpFortune.setType("爱情");
                 }
-            } else if (tmpScore >= 50 && tmpScore <= 69) {
+            } else if (score >= 50 && score <= 69) {
                 if (i == 0) {
                     tmpFortune.setLevel("平淡");
                     tmpFortune.setType("事业");
@@ -234,34 +234,34 @@ public class UserFortuneInfoActivity extends BaseActivity {
                     tmpFortune.setType("爱情");
                 }
             }
-            tmpFortune.setScore(tmpScore);
-            total += tmpScore;
+            tmpFortune.setScore(score);
+            total += score;
             list.add(tmpFortune);
         }
         // Integer average of three scores in 50..99, so it is also in 50..99 and always above
         // zero. Example: 92 + 75 + 60 = 227, 227 / 3 = 75, giving 小吉.
-        int overAllFortune = total / 3;
-        if (overAllFortune > 0) {
+        int overallScore = total / 3;
+        if (overallScore > 0) {
             FortuneItem overAll = new FortuneItem();
             int index = 0;
             overAll.setType("综合");
-            if (overAllFortune >= 90 && overAllFortune <= 100) {
+            if (overallScore >= 90 && overallScore <= 100) {
                 index = 0;
                 // The bounds 13, 12 and 13 assume the 大吉, 小吉 and 平淡 arrays hold at least that many
                 // entries; a shorter array throws ArrayIndexOutOfBoundsException.
-                index = ran.nextInt(13);
+                index = random.nextInt(13);
                 overAll.setContent(dajiArray[index]);
                 overAll.setLevel("大吉");
-            } else if (overAllFortune >= 70 && overAllFortune <= 89) {
+            } else if (overallScore >= 70 && overallScore <= 89) {
                 overAll.setLevel("小吉");
-                index = ran.nextInt(12);
+                index = random.nextInt(12);
                 overAll.setContent(xiaojiArray[index]);
-            } else if (overAllFortune >= 50 && overAllFortune <= 69) {
+            } else if (overallScore >= 50 && overallScore <= 69) {
                 overAll.setLevel("平淡");
-                index = ran.nextInt(13);
+                index = random.nextInt(13);
                 overAll.setContent(pingdanArray[index]);
             }
-            overAll.setScore(overAllFortune);
+            overAll.setScore(overallScore);
             // The overall result and the three item results are saved together.
             FortuneCache.getInstance().saveFortune(overAll, list);
         }
