@@ -493,15 +493,15 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
     /**
      * The scheme color overrides the view's default mark color for this single day.
      */
-    private Calendar createCalendar(int pYear, int pMonth, int pDay, int pColorType, String pText) {
-        Calendar mCalendar = new Calendar();
-        mCalendar.setYear(pYear);
-        mCalendar.setMonth(pMonth);
-        mCalendar.setDay(pDay);
-        mCalendar.setSchemeColor(pColorType);//如果单独标记颜色、则会使用这个颜色
-        mCalendar.setScheme(pText);
+    private Calendar createCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);//如果单独标记颜色、则会使用这个颜色
+        calendar.setScheme(text);
 
-        return mCalendar;
+        return calendar;
     }
 
     @Override
@@ -532,7 +532,7 @@ public class HomeFragment extends BaseFragment implements CalendarView.OnCalenda
 
     @Override
     public void initData() {
-        statusBarView = (View) rootView.findViewById(R.id.status_bar);
+        statusBarView = rootView.findViewById(R.id.status_bar);
         tvYear = (TextView) rootView.findViewById(R.id.tv_year);
         tvMonthDay = (TextView) rootView.findViewById(R.id.tv_month_day);
         tvLunar = (TextView) rootView.findViewById(R.id.tv_lunar);
